@@ -1,0 +1,10 @@
+package android.kits.common.event
+
+object BusProvider {
+    /**
+     * Created on first access; every caller gets the same RxBusImpl.
+     */
+    val bus: RxBusImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        RxBusImpl.get()
+    }
+}

@@ -1,0 +1,10 @@
+package android.kits.widget.picker
+
+/**
+ * Called with the item picked in an action sheet.
+ */
+interface OnItemClickListener<T> {
+
+    fun onItemResult(data: T)
+
+}

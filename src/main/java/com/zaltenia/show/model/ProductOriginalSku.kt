@@ -1,0 +1,31 @@
+package com.zaltenia.show.model
+
+import java.io.Serializable
+
+class ProductOriginalSku : Serializable {
+    var products: List<Sku>? = null
+    var groups : List<String> = ArrayList()
+    var items :  List<List<String>> = ArrayList()
+
+
+    class Item : Serializable {
+        var id: String? = null
+        var goods_id: String? = null
+        var spec_id: String? = null
+        var name: String? = null
+        var choose = false
+    }
+
+    class Group : Serializable {
+        var id: String? = null
+        var goods_id: String? = null
+        var name: String? = null
+        var sku_items: List<Item> = ArrayList()
+    }
+
+   fun buildGroupName(): String {
+       // Uses the default ", " separator, e.g. ["Red", "XL"] gives "Red, XL". Empty groups give
+       // "".
+       return groups.joinToString()
+   }
+}

@@ -1,0 +1,9 @@
+package com.zaltenia.show.model
+
+/**
+ * Equality and hashCode cover key and data, so mutating either changes its hash.
+ */
+data class SkuKey(
+    var key: String,
+    var data: List<String>
+)

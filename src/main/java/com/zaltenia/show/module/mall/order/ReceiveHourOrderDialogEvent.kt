@@ -1,0 +1,20 @@
+package com.zaltenia.show.module.mall.order
+
+import android.kits.common.dialog.MessageDialog
+import android.kits.common.event.RxUtils
+
+import com.zaltenia.show.Configs
+
+class ReceiveHourOrderDialogEvent(private val page: OrderDetailPage) : MessageDialog.Event {
+
+    override fun onTrue() {
+        page.showLoading("加载中")
+        // Loading shows first, and ReceiveHourOrderSubscriber hides it on both success and
+        // failure. The request is tied to the page lifecycle.
+        Configs.Http.getApi()
+                .receiveHourOrder(page.orderId)
+                .compose(page.bindToLifecycle())
+                .compose(RxUtils.applySchedulers())
+                .subscribe(ReceiveHourOrderSubscriber(page))
+    }
+}

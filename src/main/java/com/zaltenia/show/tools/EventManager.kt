@@ -1,0 +1,6 @@
+package com.zaltenia.show.tools
+
+/**
+ * An empty class with no members or behaviour.
+ */
+class EventManager
