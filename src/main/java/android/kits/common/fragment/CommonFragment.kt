@@ -74,7 +74,7 @@ abstract class CommonFragment<VB : ViewBinding> : MSupportFragment(), ICommonVie
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops pending UI callbacks so none run after the view is gone.
-        getUiHandler().removeCallbacksAndMessages(null)
+        uiHandler.removeCallbacksAndMessages(null)
         if (rxBusEnable()) {
             BusProvider.bus.unregister(this)
         }

@@ -1,0 +1,5 @@
+package android.kits.common.imp
+
+interface ISimpleCallback<T> {
+    fun result(data: T)
+}
