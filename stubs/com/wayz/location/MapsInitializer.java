@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Wayz location SDK (com.wayz.location, a vendor AAR not served by any
- * registry): keeps the privacy flags the app sets before locating.
+ * registry): keeps the privacy consent the app gives before locating.
  */
 package com.wayz.location;
 
@@ -8,14 +8,13 @@ import android.content.Context;
 
 public final class MapsInitializer {
 
-    private static boolean sPrivacyShown;
     private static boolean sPrivacyAgreed;
 
     private MapsInitializer() {
     }
 
+    /** Whether the app shows the privacy policy and whether it names this SDK: nothing to keep here. */
     public static void updatePrivacyShow(Context context, boolean isShown, boolean isContained) {
-        sPrivacyShown = isShown;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgreed) {
@@ -23,6 +22,6 @@ public final class MapsInitializer {
     }
 
     public static boolean isPrivacyAgreed() {
-        return sPrivacyShown && sPrivacyAgreed;
+        return sPrivacyAgreed;
     }
 }

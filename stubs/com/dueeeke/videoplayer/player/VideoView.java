@@ -125,7 +125,6 @@ public class VideoView extends FrameLayout implements AbstractPlayer.PlayerEvent
         mMediaPlayer.setDataSource(mUrl, null);
         mMediaPlayer.prepareAsync();
         setPlayState(STATE_PREPARING);
-        setPlayerState(mCurrentPlayerState);
     }
 
     private void addTextureView() {
