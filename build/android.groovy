@@ -131,6 +131,17 @@ catch (IOException e) { throw new MojoExecutionException("cannot run '$aapt' (De
 String out = p.inputStream.getText('UTF-8')
 if (p.waitFor() != 0) throw new MojoExecutionException("aapt failed:\n$out\ncommand: ${cmd.join(' ')}")
 if (out.trim()) log.warn(out.trim())   // a clean link prints nothing
+// Every package's R holds the same names and numbers. Only the app's R keeps them; the other
+// packages' R classes extend its inner classes, which cuts the source javac reads by ~30x.
+File appR = new File(genR, appPackage.replace('.', '/') + '/R.java')
+String appRText = appR.getText('UTF-8')
+List<String> rTypes = (appRText =~ /public static final class (\w+) \{/).collect { it[1] }
+appR.write(appRText.replaceAll(/public static final class (\w+) \{/, 'public static class $1 {'), 'UTF-8')
+libPackages.each { pkg ->
+    File r = new File(genR, pkg.replace('.', '/') + '/R.java')
+    r.write("package ${pkg};\n\npublic final class R {\n" +
+            rTypes.collect { "    public static final class ${it} extends ${appPackage}.R.${it} {}\n" }.join('') + "}\n", 'UTF-8')
+}
 project.addCompileSourceRoot(genR.path)
 log.info("aapt: ${libRes.size()} library res dirs, R for ${appPackage} + ${libPackages.size()} library packages -> ${apk.name}")
 
