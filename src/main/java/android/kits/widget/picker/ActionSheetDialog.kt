@@ -15,7 +15,7 @@ import android.widget.TextView
  * @param cancel the cancel row's text, "取消" when null
  */
 class ActionSheetDialog(context: Context, private val data: List<SheetModel>, private val cancel: String?) :
-    Dialog(context, R.style.Common_BaseBottomDialogStyle) {
+    Dialog(context, R.style.Common_BaseDialogStyle) {
     private var titleShow = false
     private var title = ""
     private var cancelColor = Color.BLACK
@@ -53,6 +53,7 @@ class ActionSheetDialog(context: Context, private val data: List<SheetModel>, pr
         setContentView(list)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
+        window?.setWindowAnimations(R.style.Common_BaseBottomDialogStyle)
         super.show()
     }
 
