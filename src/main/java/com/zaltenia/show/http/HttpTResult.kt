@@ -8,7 +8,10 @@ import androidx.annotation.Keep
 @Keep
 open class HttpTResult<T> : HttpResult() {
 
+    @get:JvmName("data")
     var data: T? = null
+
+    fun getData(): T? = data
 
     override fun isSuccess(): Boolean {
         return isSuccess(true)

@@ -1,0 +1,6 @@
+package com.zaltenia.show.address.adapter
+
+/**
+ * The city column of AddressPickerView.
+ */
+class CityAdapter : AreaPickerAdapter()

@@ -1,0 +1,6 @@
+package com.zaltenia.show.address.adapter
+
+/**
+ * The province column of AddressPickerView.
+ */
+class ProvinceAdapter : AreaPickerAdapter()

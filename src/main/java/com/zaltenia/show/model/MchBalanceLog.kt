@@ -1,0 +1,12 @@
+package com.zaltenia.show.model
+
+/**
+ * A merchant balance change.
+ */
+class MchBalanceLog {
+    var amount: String? = null
+    var before_balance: String? = null
+    var after_balance: String? = null
+    var remark: String? = null
+    var createtime: String? = null
+}

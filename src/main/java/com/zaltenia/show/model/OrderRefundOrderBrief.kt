@@ -1,0 +1,8 @@
+package com.zaltenia.show.model
+
+/**
+ * The order a refund belongs to.
+ */
+class OrderRefundOrderBrief {
+    var id: String? = null
+}

@@ -1,0 +1,8 @@
+package com.zaltenia.show.model
+
+/**
+ * A refund reason to choose from.
+ */
+class RefundReasonItem {
+    var name: String? = null
+}
