@@ -185,7 +185,7 @@ class AddressPickerView(ctx: Context) : BaseBottomDialog<AddressPickerViewBindin
             .subscribe(object : XSubscriber<HttpListResult<AreaDetailInfo>>() {
                 override fun onSuccess(res: HttpListResult<AreaDetailInfo>) {
                     if (res.isSuccess()) {
-                        val list = mutableListOf<BaseData>()
+                        val list = mutableListOf<BaseData<AreaDetailInfo>>()
                         res.data?.forEach {
                             list.add(BaseData(it))
                         }

@@ -15,7 +15,7 @@ class CityListSubscriber(val view: AddressPickerView) :
     XSubscriber<HttpListResult<AreaDetailInfo>>() {
     override fun onSuccess(res: HttpListResult<AreaDetailInfo>) {
         if (res.isSuccess()) {
-            val list = mutableListOf<BaseData>()
+            val list = mutableListOf<BaseData<AreaDetailInfo>>()
             res.data?.forEach {
                 list.add(BaseData(it))
             }

@@ -16,7 +16,7 @@ class DistrictListSubscriber(val view: AddressPickerView) :
 
     override fun onSuccess(res: HttpListResult<AreaDetailInfo>) {
         if (res.isSuccess()) {
-            val list = mutableListOf<BaseData>()
+            val list = mutableListOf<BaseData<AreaDetailInfo>>()
             res.data?.forEach {
                 list.add(BaseData(it))
             }

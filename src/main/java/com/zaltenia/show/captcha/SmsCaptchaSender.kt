@@ -86,7 +86,7 @@ object SmsCaptchaSender {
 
                 override fun onFail(error: NetError) {
                     super.onFail(error)
-                    onFail.invoke(error.message)
+                    onFail.invoke(error.message ?: "")
                 }
             })
     }

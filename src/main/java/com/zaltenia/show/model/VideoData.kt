@@ -34,42 +34,42 @@ class VideoData {
 
     fun buildTikVideo(isLive: Boolean = false): VideoEntity {
         return VideoEntity().apply {
-            setVideoID(id ?: "")
+            videoID = id ?: ""
             // Uses the server cover first, otherwise the same snapshot URL as coverImage, so keep
             // the two query strings identical.
-            setCoverImage(cover_image ?: "${video_file ?: ""}?x-oss-process=video/snapshot,t_1000,w_0,h_0,f_png,m_fast,ar_auto")
-            setVideoPath(video_file ?: "")
-            setCreateTime(createtime_str ?: "")
+            coverImage = cover_image ?: "${video_file ?: ""}?x-oss-process=video/snapshot,t_1000,w_0,h_0,f_png,m_fast,ar_auto"
+            videoPath = video_file ?: ""
+            createTime = createtime_str ?: ""
             // Flags are true only for exactly 1. Null or any other value counts as false.
-            setCollect(is_collect == 1)
-            setCollectCount(collect_num ?: 0)
-            setLike(is_like == 1)
-            setLikeCount(like_num ?: 0)
-            setFocus(is_attention == 1)
-            setCommentCount(comment_num ?: 0)
-            setAuthorId(user_arr?.id ?: "")
-            setAuthor(user_arr?.nickname ?: "")
-            setAvatar(user_arr?.avatar ?: "")
-            setProductImage(good?.image ?: "")
-            setProductName(good?.name ?: "")
-            setProductID(good?.id ?: "")
+            isCollect = is_collect == 1
+            collectCount = collect_num ?: 0
+            isLike = is_like == 1
+            likeCount = like_num ?: 0
+            isFocus = is_attention == 1
+            commentCount = comment_num ?: 0
+            authorId = user_arr?.id ?: ""
+            author = user_arr?.nickname ?: ""
+            avatar = user_arr?.avatar ?: ""
+            productImage = good?.image ?: ""
+            productName = good?.name ?: ""
+            productID = good?.id ?: ""
             // city_name is used only when address is null.
-            setIpAddress(address ?: city_name ?: "")
-            setDescribe(info ?: "")
-            setPlaying(false)
-            setVideoTitle(title ?: "")
-            setLive(isLive)
-            setDelete(false)
-            setPrivate(type)
-            setVideo_status(status)// 视频状态
-            setVideo_reason(reason) // 审核失败原因
+            ipAddress = address ?: city_name ?: ""
+            describe = info ?: ""
+            isPlaying = false
+            videoTitle = title ?: ""
+            this.isLive = isLive
+            isDelete = false
+            isPrivate = type
+            video_status = status// 视频状态
+            video_reason = reason // 审核失败原因
             println("cate_id======${cate_id}")
 
             // Qualified so the VideoData property is read even if VideoEntity has a member of the
             // same name.
-            setCate_id(this@VideoData.cate_id) //分类id
-            setShort_drama_id(this@VideoData.short_drama_id) //短剧id
-            setAnthology_current_num(this@VideoData.anthology_current_num) //短剧集数索引
+            cate_id = this@VideoData.cate_id //分类id
+            short_drama_id = this@VideoData.short_drama_id //短剧id
+            anthology_current_num = this@VideoData.anthology_current_num //短剧集数索引
         }
 
     }

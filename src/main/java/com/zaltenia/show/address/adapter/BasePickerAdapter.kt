@@ -35,7 +35,7 @@ abstract class BasePickerAdapter<BD : Any> :
     }
 
     interface OnPickerEvent<BD> {
-        fun onChooseItem(data: BD?) {}
-        fun onFinish(data: BD?) {}
+        fun onChooseItem(data: BD) {}
+        fun onFinish(data: BD) {}
     }
 }

@@ -39,8 +39,8 @@ object VideoNotifyManager {
         /**
          * tag is read from target on each access, so changing target later changes the tag.
          */
-        override val tag: Int
-            get() = target
+        override fun getTag(): Int =
+            target
     }
 
     /* 泛型参数传递 */
@@ -48,8 +48,8 @@ object VideoNotifyManager {
         var target: Int,
         var any: Any? = null
     ) : IBus.AbsEvent() {
-        override val tag: Int
-            get() = target
+        override fun getTag(): Int =
+            target
     }
 
 }

@@ -18,7 +18,7 @@ import java.io.File
  * Grid of chosen image URLs or file paths, followed by one add tile while fewer than maxSize
  * images are held.
  */
-class ImageChooseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ImageChooseAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val typeImageRes = 1
     private val typeImageBtn = 2

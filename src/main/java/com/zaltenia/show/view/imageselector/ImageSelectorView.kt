@@ -124,6 +124,11 @@ class ImageSelectorView : LinearLayout {
         dataAdapter?.setList(res)
     }
 
+    /** The held images; assigning replaces them, as setImages does. */
+    var images: List<String>
+        get() = takeImage()
+        @JvmName("assignImages") set(value) = setImages(value)
+
     interface OnDeleteClickListener {
         fun onDeleteImage()
     }
