@@ -31,9 +31,6 @@ object Configs {
     /** The backend's base URL, from res/values/settings.xml (backend_url). */
     fun baseUrl(): String = XConf.context.getString(R.string.backend_url)
 
-    /** The realtime socket's address, from res/values/settings.xml (ws_url). */
-    fun wsUrl(): String = XConf.context.getString(R.string.ws_url)
-
     object Http {
         /** The map service; App registers the WeiZhiTokenInterceptor's provider under this URL. */
         const val WEIZHI_URL = "https://api.newayz.com/"

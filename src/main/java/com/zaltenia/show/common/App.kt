@@ -23,6 +23,7 @@ import com.faceunity.nama.FURenderer
 import com.wayz.location.MapsInitializer
 import com.wz.location.map.util.WzManager
 import com.zxy.tiny.Tiny
+import com.zaldedex.socketkits.WsConfigs
 import okhttp3.OkHttpClient
 
 @Suppress("unused")
@@ -47,6 +48,8 @@ class App : XApp() {
         // isDebug is only ever false here, so every provider below also returns false from
         // configLogEnable.
         XConf.debug = isDebug
+        // The realtime socket's address comes from res/values/settings.xml.
+        WsConfigs.init(getString(R.string.ws_url))
 
         // Each base URL gets its own provider so each client carries only its own token
         // interceptor.
