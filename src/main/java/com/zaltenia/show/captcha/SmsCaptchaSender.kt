@@ -37,7 +37,7 @@ object SmsCaptchaSender {
         activity: Activity,
         mobile: String,
         event: String,
-        extraParams: Map<String, Any> = emptyMap(),
+        extraParams: Map<String, Any>? = emptyMap(),
         compose: (Flowable<HttpResult>) -> Flowable<HttpResult>,
         onSuccess: () -> Unit,
         onFail: (String) -> Unit
@@ -57,7 +57,7 @@ object SmsCaptchaSender {
         mobile: String,
         event: String,
         captchaResult: JSONObject,
-        extraParams: Map<String, Any>,
+        extraParams: Map<String, Any>?,
         compose: (Flowable<HttpResult>) -> Flowable<HttpResult>,
         onSuccess: () -> Unit,
         onFail: (String) -> Unit
@@ -71,7 +71,7 @@ object SmsCaptchaSender {
         val params = Configs.Http.params().apply {
             put("mobile", mobile)
             put("event", event)
-            extraParams.forEach { (key, value) -> put(key, value) }
+            extraParams?.forEach { (key, value) -> put(key, value) }
             captchaParams.forEach { (key, value) -> put(key, value) }
         }
         compose(Configs.Http.api.sendSms(params))

@@ -492,7 +492,7 @@ interface API {
      */
     @GET("api/emoji/myList")
     fun getEmojiMyList(
-        @QueryMap params: ArrayMap<String, String> = ArrayMap(),
+        @QueryMap params: ArrayMap<String, Any> = ArrayMap(),
     ): Flowable<HttpTResult<EmojiListDetailInfo>>
 
 
@@ -664,7 +664,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/shop/delivery_order/createCartOrder")
-    fun createCartOrder(@FieldMap params: ArrayMap<String, Any>): Flowable<HttpTResult<ArrayMap<String, String>>>
+    fun createCartOrder(@FieldMap params: ArrayMap<String, Any>): Flowable<HttpTResult<ArrayMap<String, String>?>>
 
     /**
      * 获取商店订单
@@ -1033,7 +1033,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/shop/delivery_order/createOrder")
-    fun createOrder(@FieldMap params: ArrayMap<String, Any>): Flowable<HttpTResult<ArrayMap<String, String>>>
+    fun createOrder(@FieldMap params: ArrayMap<String, Any>): Flowable<HttpTResult<ArrayMap<String, String>?>>
 
     /**
      * 取消供应商订单

@@ -18,7 +18,8 @@ import com.zaltenia.show.module.auth.LoginPage
  */
 class ContentLoadingView : FrameLayout {
     private val binding: VideoStatusContentViewBinding
-    private var event: Event? = null
+    @set:JvmName("assignEvent")
+    var event: Event? = null
     private var backEnable = false
 
     constructor(context: Context) : super(context) {
