@@ -2,7 +2,7 @@
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2; imsdk-plus is not served and the served imsdk lacks these members):
  * keeps the signed-in user's conversations in memory with their unread counts, and tells the
  * conversation listeners each time the total changes. The message side (to be added with the
- * chat screens) reports through received() and markRead().
+ * chat screens, V2TIMMessageManager) reports through received() and markRead().
  */
 package com.tencent.imsdk.v2;
 

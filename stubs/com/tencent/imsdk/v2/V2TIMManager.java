@@ -14,11 +14,13 @@ import java.util.List;
 public class V2TIMManager {
 
     public static final int ERR_INVALID_PARAMETERS = 1;
+    public static final int ERR_SDK_NOT_LOGGED_IN = 6014;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     private final List<V2TIMSDKListener> mListeners = new ArrayList<>();
     private final V2TIMConversationManager mConversationManager = new V2TIMConversationManager();
+    private final V2TIMMessageManager mMessageManager = new V2TIMMessageManager(mConversationManager);
     private String mLoginUser;
 
     private V2TIMManager() {
@@ -30,6 +32,10 @@ public class V2TIMManager {
 
     public static V2TIMConversationManager getConversationManager() {
         return INSTANCE.mConversationManager;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return INSTANCE.mMessageManager;
     }
 
     public synchronized void addIMSDKListener(V2TIMSDKListener listener) {
@@ -46,12 +52,16 @@ public class V2TIMManager {
             if (callback != null) callback.onError(ERR_INVALID_PARAMETERS, "userID and userSig are required");
             return;
         }
+        boolean switched;
         synchronized (this) {
-            if (!userID.equals(mLoginUser)) {
+            switched = !userID.equals(mLoginUser);
+            if (switched) {
                 mConversationManager.clear();
                 mLoginUser = userID;
             }
         }
+        // what reached the user while signed out
+        if (switched) mMessageManager.replayUnread(userID);
         if (callback != null) callback.onSuccess();
     }
 
@@ -66,5 +76,17 @@ public class V2TIMManager {
     /** The signed-in user's id, or null. */
     public synchronized String getLoginUser() {
         return mLoginUser;
+    }
+
+    public V2TIMMessage sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return mMessageManager.send(userID, null, new V2TIMTextElem(text), null, callback);
+    }
+
+    public V2TIMMessage sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return mMessageManager.send(userID, null, null, new V2TIMCustomElem(customData), callback);
+    }
+
+    public V2TIMMessage sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        return mMessageManager.send(null, groupID, new V2TIMTextElem(text), null, callback);
     }
 }

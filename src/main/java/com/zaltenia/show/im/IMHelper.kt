@@ -33,6 +33,8 @@ class IMHelper {
         val instance: IMHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             IMHelper()
         }
+
+        fun getInstance(): IMHelper = instance
     }
 
     /**

@@ -1,0 +1,10 @@
+package com.zaltenia.show.txim.module.chat.component.camera.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The chat camera view.
+ */
+class JCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)

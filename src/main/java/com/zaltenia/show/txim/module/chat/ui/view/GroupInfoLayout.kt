@@ -1,0 +1,10 @@
+package com.zaltenia.show.txim.module.chat.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * The profile of a group.
+ */
+class GroupInfoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)

@@ -1,0 +1,10 @@
+package com.zaltenia.show.txim.module.contact.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * The profile of a friend.
+ */
+class FriendProfileLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs)
