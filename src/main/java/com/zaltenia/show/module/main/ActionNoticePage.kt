@@ -157,7 +157,7 @@ class ActionNoticePage : CommonActivity<ActionNoticePageBinding>() {
                 }
             }
             dataAdapter.setOnItemChildClickListener { adapter, view, position ->
-                val map = ArrayMap<String, String>()
+                val map = ArrayMap<String, Any>()
                 val data = dataAdapter.data[position]
                 map["to_user_id"] = data.source_user?.id ?: ""
                 Configs.Http.api.optionVideoFocusAuthor(map).compose(ctx.bindToLifecycle()).compose(RxUtils.applySchedulers()).subscribe(

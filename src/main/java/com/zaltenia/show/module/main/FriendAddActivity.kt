@@ -76,8 +76,8 @@ class FriendAddActivity : CommonActivity<FirendAddActivityBinding>() {
                 //去查看好友
                 AuthorPage.start(ctx, model.id ?: "")
             } else {
-                val body = ArrayMap<String, Any?>()
-                body["to_user_id"] = model.id
+                val body = ArrayMap<String, Any>()
+                body["to_user_id"] = model.id ?: ""
                 showLoading("加载中")
                 Configs.Http.api.optionVideoFocusAuthor(body)
                     .compose(ctx.bindToLifecycle())

@@ -26,7 +26,7 @@ class NoticeDetailActivity: CommonActivity<NoticeDetailActivityBinding>() {
     }
 
     override fun initData() {
-        val map = ArrayMap<String, String>()
+        val map = ArrayMap<String, Any>()
         // A missing "id" extra is sent as an empty string, so the request still goes out.
         map["id"] = intent.getStringExtra("id")?:""
         showLoading("加载中")

@@ -55,7 +55,7 @@ class InteractionSettingActivity : CommonActivity<ActivityInteractionSettingBind
         // The request direction is chosen from isOpen, not from the switch's own checked state.
         binding.minorModeSwitch.setOnClickListener {
             if (isOpen) {
-                val params: MutableMap<String?, Any?> = ArrayMap()
+                val params = ArrayMap<String, Any>()
                 // The flag is sent as the string "0" or "1", not as a number.
                 params["enabled"] = "0"
                 showLoading("加载中")
@@ -83,7 +83,7 @@ class InteractionSettingActivity : CommonActivity<ActivityInteractionSettingBind
                         }
                     })
             } else {
-                val params: MutableMap<String?, Any?> = ArrayMap()
+                val params = ArrayMap<String, Any>()
                 params["enabled"] = "1"
                 showLoading("加载中")
                 Configs.Http.api.setVisitRecordEnabled(params)
