@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2; imsdk-plus is not served and the served imsdk lacks these members):
  * keeps the signed-in user's conversations in memory with their unread counts, and tells the
- * conversation listeners each time the total changes. The message side (to be added with the
- * chat screens, V2TIMMessageManager) reports through received() and markRead().
+ * conversation listeners each time the total changes. The message side (V2TIMMessageManager)
+ * reports through received() and markRead().
  */
 package com.tencent.imsdk.v2;
 
