@@ -43,7 +43,7 @@ class AUIRoomManager {
      * below: create, destroy, list, query and update.
      */
     private val roomInterface: RoomInterface by lazy {
-        createRoomInterface()
+        RoomInterfaceProvider()
     }
 
     /**
@@ -54,65 +54,65 @@ class AUIRoomManager {
         HttpClient.getService(RoomInterface::class.java)
     }
     fun checkPKScore(pk_no: String, success: (ArrayMap<String, Int>) -> Unit) {
-        appClient.checkPKScore(pk_no).enqueue(CheckPKScoreCallback(success))
+        appClient.checkPKScore(pk_no).enqueue(PkScoreCallback(success))
     }
     /**
      * Both the PK score and this lookup hand the caller only the success value. The failure path
      * is left to the callback class.
      */
     fun getRoomPnNew(roomId: String, success: (String) -> Unit) {
-        appClient.getRoomPnNew(roomId).enqueue(GetRoomPnNewCallback(success))
+        appClient.getRoomPnNew(roomId).enqueue(RoomPnNewCallback(success))
     }
 
-    fun loadCurrentUser(success: (User) -> Unit) {
+    fun loadCurrentUser(success: (User?) -> Unit) {
         appClient.loadCurrentUser().enqueue(LoadCurrentUserCallback(success))
     }
 
 
-    fun loadFansGroupList(params: ArrayMap<String, Any>, success: (MutableList<LiveUser>, String) -> Unit) {
+    fun loadFansGroupList(params: ArrayMap<String, Any>, success: (List<LiveUser>, String?) -> Unit) {
         appClient.loadFansGroupList(params).enqueue(LoadFansGroupListCallback(success))
     }
 
 
-    fun getJoinList(params: ArrayMap<String, Any>, success: (LuckyBagJoinListModel, String, Int) -> Unit) {
-        appClient.getJoinList(params).enqueue(GetJoinListCallback(success))
+    fun getJoinList(params: ArrayMap<String, Any>, success: (LuckyBagJoinListModel?, String?, Int?) -> Unit) {
+        appClient.getJoinList(params).enqueue(JoinListCallback(success))
     }
 
-    fun sendLuckyBag(params: ArrayMap<String, Any>, success: (LiveRoomSendPacket, String, Int) -> Unit) {
+    fun sendLuckyBag(params: ArrayMap<String, Any>, success: (LiveRoomSendPacket?, String?, Int?) -> Unit) {
         appClient.sendLuckyBag(params).enqueue(SendLuckyBagCallback(success))
     }
-    fun getLuckyBagInfo(lucky_bag_id: String, success: (LuckyBagDetailModel, String, Int) -> Unit){
+    fun getLuckyBagInfo(lucky_bag_id: String, success: (LuckyBagDetailModel?, String?, Int?) -> Unit){
         // Each lucky bag call builds a fresh map whose only key is lucky_bag_id. No request reuses
         // or shares another's map.
         val map = ArrayMap<String, Any>()
         map["lucky_bag_id"] = lucky_bag_id
-        appClient.getLuckyBagInfo(map).enqueue(GetLuckyBagInfoCallback(success))
+        appClient.getLuckyBagInfo(map).enqueue(LuckyBagInfoCallback(success))
     }
 
-    fun drawLuckyBag(lucky_bag_id: String, success: (DrawLuckyBagModel, String, Int) -> Unit){
+    fun drawLuckyBag(lucky_bag_id: String, success: (DrawLuckyBagModel?, String?, Int?) -> Unit){
         val map = ArrayMap<String, Any>()
         map["lucky_bag_id"] = lucky_bag_id
         appClient.drawLuckyBag(map).enqueue(DrawLuckyBagCallback(success))
     }
-    fun checkMyWinStatus(lucky_bag_id: String, success: (DrawLuckyBagModel, String, Int) -> Unit){
+    fun checkMyWinStatus(lucky_bag_id: String, success: (DrawLuckyBagModel?, String?, Int?) -> Unit){
         val map = ArrayMap<String, Any>()
         map["lucky_bag_id"] = lucky_bag_id
         appClient.checkMyWinStatus(map).enqueue(CheckMyWinStatusCallback(success))
     }
-    fun joinLuckyBag(lucky_bag_id: String, success: (LiveRoomSendPacket, String, Int) -> Unit){
+    fun joinLuckyBag(lucky_bag_id: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit){
         val map = ArrayMap<String, Any>()
         map["lucky_bag_id"] = lucky_bag_id
         appClient.joinLuckyBag(map).enqueue(JoinLuckyBagCallback(success))
     }
 
-    fun sendComment(lucky_bag_id: String, comment: String, success: (LiveRoomSendPacket, String, Int) -> Unit){
+    fun sendComment(lucky_bag_id: String, comment: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit){
         val map = ArrayMap<String, Any>()
         // Same single-key body as the other lucky bag calls, plus the comment text.
         map["lucky_bag_id"] = lucky_bag_id
         map["comment"] = comment
         appClient.sendComment(map).enqueue(SendCommentCallback(success))
     }
-    fun optionVideoFocusAuthor(to_user_id: String, success: (LiveRoomSendPacket, String, Int) -> Unit){
+    fun optionVideoFocusAuthor(to_user_id: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit){
         val map = ArrayMap<String, Any>()
         map["to_user_id"] = to_user_id
         appClient.optionVideoFocusAuthor(map).enqueue(OptionVideoFocusAuthorCallback(success))
@@ -123,30 +123,30 @@ class AUIRoomManager {
      * parameters here, three there). Both hit the same endpoint with the same body, but each wraps
      * the result in a different callback class.
      */
-    fun drawLuckyBag(lucky_bag_id: String, success: (LiveRoomSendPacket, String) -> Unit){
+    fun drawLuckyBag(lucky_bag_id: String, success: (LiveRoomSendPacket?, String?) -> Unit){
         val map = ArrayMap<String, Any>()
         map["lucky_bag_id"] = lucky_bag_id
-        appClient.drawLuckyBag(map).enqueue(DrawLuckyBagSimpleCallback(success))
+        appClient.drawLuckyBag(map).enqueue(DrawLuckyBagPacketCallback(success))
     }
 
-    fun getRoomLuckyBagList(room_id: String, success: (List<LuckyBagModel>, String, Int) -> Unit){
+    fun getRoomLuckyBagList(room_id: String, success: (List<LuckyBagModel>?, String?, Int?) -> Unit){
         val map = ArrayMap<String, Any>()
         map["room_id"] = room_id
-        appClient.getRoomLuckyBagList(map).enqueue(GetRoomLuckyBagListCallback(success))
+        appClient.getRoomLuckyBagList(map).enqueue(RoomLuckyBagListCallback(success))
     }
 
 
-    fun loadLiveRoomViewerList(params: ArrayMap<String, Any>, success: (MutableList<LiveUser>, String) -> Unit) {
+    fun loadLiveRoomViewerList(params: ArrayMap<String, Any>, success: (List<LiveUser>, String?) -> Unit) {
         appClient.loadLiveRoomViewerList(params).enqueue(LoadLiveRoomViewerListCallback(success))
     }
 
-    fun loadLiveListByUserId(user_id: String, success: (MutableList<LiveRoom>, String) -> Unit) {
+    fun loadLiveListByUserId(user_id: String, success: (List<LiveRoom>, String?) -> Unit) {
         appClient.loadLiveListByUserId(user_id).enqueue(LoadLiveListByUserIdCallback(success))
     }
 
 
 
-    fun sendLiveGift(gId: String, roomId: String, num: String, success: (Boolean, String) -> Unit) {
+    fun sendLiveGift(gId: String, roomId: String, num: String, success: (Boolean, String?) -> Unit) {
         appClient.sendLiveGift(gId, roomId, num).enqueue(SendLiveGiftCallback(success))
     }
 
@@ -157,21 +157,21 @@ class AUIRoomManager {
         appClient.loadLiveRoomGifts().enqueue(LoadLiveRoomGiftsCallback(success))
     }
 
-    fun upObsValue(roomId: String, is_obs:String, success: (Boolean, String) -> Unit){
+    fun upObsValue(roomId: String, is_obs:String, success: (Boolean, String?) -> Unit){
         appClient.upObsValue(roomId, is_obs).enqueue(UpObsValueCallback(success))
     }
 
-    fun getExplainGoods(user_id : String, callback: (NewLiveProduct) -> Unit){
-        appClient.getExplainGoods(user_id).enqueue(GetExplainGoodsCallback(callback))
+    fun getExplainGoods(user_id : String, callback: (NewLiveProduct?) -> Unit){
+        appClient.getExplainGoods(user_id).enqueue(ExplainGoodsCallback(callback))
     }
-    fun getUserInfo(callback: (UserModel) -> Unit){
+    fun getUserInfo(callback: (UserModel?) -> Unit){
         // Sends an empty parameter map, so the response depends only on who is calling.
-        appClient.getUserInfo(ArrayMap()).enqueue(GetUserInfoCallback(callback))
+        appClient.getUserInfo(ArrayMap()).enqueue(UserInfoCallback(callback))
     }
-     fun getApplystatus(user_id: String, callback: (OpenLiveCarStatus) -> Unit){
-        appClient.getApplystatus(user_id).enqueue(GetApplystatusCallback(callback))
+     fun getApplystatus(user_id: String, callback: (OpenLiveCarStatus?) -> Unit){
+        appClient.getApplystatus(user_id).enqueue(ApplyStatusCallback(callback))
     }
-    fun clearUserOtherRoomRank(live_id:String, user_id: String,  callback: (ClearUserOtherRank) -> Unit){
+    fun clearUserOtherRoomRank(live_id:String, user_id: String,  callback: (ClearUserOtherRank?) -> Unit){
         appClient.clearUserOtherRoomRank(live_id, user_id).enqueue(ClearUserOtherRoomRankCallback(callback))
     }
 
@@ -186,7 +186,7 @@ class AUIRoomManager {
         appClient.saveBrandName(map).enqueue(UpdateRoomBrandNameCallback(callback))
     }
 
-    fun loadRoomInfo(callback: (LiveRoom) -> Unit) {
+    fun loadRoomInfo(callback: (LiveRoom?) -> Unit) {
         appClient.findLive().enqueue(LoadRoomInfoCallback(callback))
     }
 
@@ -205,7 +205,7 @@ class AUIRoomManager {
         map["is_obs"] = 2
         appClient.createRoomId(map).enqueue(CreateRoomIdCallback(error, success))
     }
-    fun loadLiveRoom(roomId: String, success: (LiveRoom, String) -> Unit) {
+    fun loadLiveRoom(roomId: String, success: (LiveRoom?, String?) -> Unit) {
         appClient.loadLiveRoom(roomId).enqueue(LoadLiveRoomCallback(success))
     }
 
@@ -304,10 +304,10 @@ class AUIRoomManager {
                 appId = appId,
                 sceneId = sceneId,
                 pageSize = pageSize,
-                startTime = lastCreateTime
+                lastCreateTime = lastCreateTime
             )
         ).enqueue(
-            GetRoomInfoListCallback(callback)
+            RoomInfoListCallback(callback)
         )
     }
 
@@ -328,7 +328,7 @@ class AUIRoomManager {
                 roomId = roomId
             )
         ).enqueue(
-            GetRoomInfoCallback(
+            RoomInfoCallback(
                 callback
             )
         )
@@ -356,7 +356,7 @@ class AUIRoomManager {
             appId = appId,
             sceneId = sceneId,
             roomId = roomId,
-            roomInfo = roomInfo
+            payload = roomInfo
         )
         roomInterface.updateRoomInfo(req).enqueue(
             UpdateRoomInfoCallback(

@@ -224,7 +224,7 @@ internal interface RoomInterface {
     //设置OBS状态
     @FormUrlEncoded
     @POST("api/live/setObsStatus")
-    fun upObsValue(@Field("stream_name") room_id: String?, @Field("is_obs") num: String = "1"): Call<CommonRes?>?
+    fun upObsValue(@Field("stream_name") room_id: String?, @Field("is_obs") num: String = "1"): Call<CommonRes>
 
 
     /**
@@ -232,7 +232,7 @@ internal interface RoomInterface {
      */
     @FormUrlEncoded
     @POST("api/live/clearUserOtherRoomRank")
-    fun clearUserOtherRoomRank(@Field("live_id") live_id: String, @Field("user_id") user_id: String,): Call<CommonResp<ClearUserOtherRank>?>?
+    fun clearUserOtherRoomRank(@Field("live_id") live_id: String, @Field("user_id") user_id: String,): Call<CommonResp<ClearUserOtherRank>>
 
     //商家添加直播商品
     @FormUrlEncoded

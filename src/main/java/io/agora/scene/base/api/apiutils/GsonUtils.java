@@ -1,0 +1,14 @@
+package io.agora.scene.base.api.apiutils;
+
+import com.google.gson.Gson;
+
+/**
+ * The one Gson the live scenes share.
+ */
+public class GsonUtils {
+    private static final Gson gson = new Gson();
+
+    public static Gson getGson() {
+        return gson;
+    }
+}

@@ -1,0 +1,5 @@
+package io.agora.scene.show.model
+
+class ClearUserOtherRank {
+    var message: String? = null
+}

@@ -1,0 +1,10 @@
+package io.agora.scene.show.service
+
+/**
+ * The host's invitation to a viewer to go on the mic.
+ */
+data class ShowMicSeatInvitation(
+    val userId: String,
+    val userName: String? = null,
+    val avatar: String? = null,
+)

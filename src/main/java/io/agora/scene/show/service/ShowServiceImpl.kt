@@ -1,0 +1,385 @@
+package io.agora.scene.show.service
+
+import android.util.ArrayMap
+import com.zaltenia.show.R
+import io.agora.scene.base.api.apiutils.GsonUtils
+import io.agora.scene.base.api.model.Gift
+import io.agora.scene.base.api.model.User
+import io.agora.scene.base.component.AgoraApplication
+import io.agora.scene.base.manager.UserManager
+import io.agora.scene.show.model.AUIRoomInfo
+import io.agora.scene.show.model.ClearUserOtherRank
+import io.agora.scene.show.model.CreateRoomRes
+import io.agora.scene.show.model.DrawLuckyBagModel
+import io.agora.scene.show.model.LiveProduct
+import io.agora.scene.show.model.LiveRoom
+import io.agora.scene.show.model.LiveRoomSendPacket
+import io.agora.scene.show.model.LiveUser
+import io.agora.scene.show.model.LuckyBagDetailModel
+import io.agora.scene.show.model.LuckyBagJoinListModel
+import io.agora.scene.show.model.LuckyBagModel
+import io.agora.scene.show.model.NewLiveProduct
+import io.agora.scene.show.model.PKRuleInfo
+import io.agora.scene.show.rtmsyncmanager.service.http.HttpClient
+import io.agora.scene.show.rtmsyncmanager.service.http.room.RoomInterface
+import io.agora.scene.show.rtmsyncmanager.service.room.AUIRoomManager
+import io.agora.scene.show.rtmsyncmanager.utils.ThreadManager
+
+/**
+ * The live service on the room service (AUIRoomManager) and the backend's live endpoints
+ * (appClient). Results come back on the main thread.
+ */
+class ShowServiceImpl : ShowServiceProtocol {
+    private val roomManager = AUIRoomManager()
+
+    /** The backend's live endpoints, for the calls that chain two requests. */
+    internal val appClient: RoomInterface by lazy {
+        HttpClient.getService(RoomInterface::class.java)
+    }
+
+    /** Rooms whose local audio the user muted. */
+    private val mutedRooms = mutableSetOf<String>()
+
+    private val appId: String
+        get() = AgoraApplication.the().getString(R.string.live_app_id)
+
+    override fun mloginSync() {
+        roomManager.loadCurrentUser { user ->
+            if (user != null) {
+                UserManager.getInstance().saveUserInfo(user)
+                HttpClient.live_is_login = true
+            }
+        }
+    }
+
+    fun destroy() {
+        mutedRooms.clear()
+        HttpClient.live_is_login = false
+    }
+
+    // ---------- rooms ----------
+
+    override fun getRoomList(onSuccess: (List<ShowRoomDetailModel>) -> Unit, onFailure: ((Exception) -> Unit)?) {
+        roomManager.getRoomInfoList(appId, kSceneId, null, kPageSize) { error, roomList, _ ->
+            if (error != null || roomList == null) {
+                onFailure?.invoke(error ?: RuntimeException("room list is empty"))
+            } else {
+                onSuccess.invoke(roomList.map { it.toDetailModel() })
+            }
+        }
+    }
+
+    private fun AUIRoomInfo.toDetailModel(): ShowRoomDetailModel {
+        val payload = customPayload ?: emptyMap()
+        return ShowRoomDetailModel(
+            roomId = roomId,
+            roomName = roomName,
+            roomUserCount = (payload[kRoomUserCount] as? Number)?.toInt() ?: 0,
+            ownerId = roomOwner?.id ?: "",
+            ownerAvatar = roomOwner?.avatar ?: "",
+            ownerName = roomOwner?.nickname ?: "",
+            id = payload[kRoomLiveId]?.toString() ?: "",
+            fans_group_num = (payload[kFansGroupNum] as? Number)?.toInt() ?: 0,
+        )
+    }
+
+    override fun createRoom(
+        roomName: String,
+        coverImage: String,
+        introduce: String,
+        success: (CreateRoomRes) -> Unit,
+        error: ((Exception) -> Unit)?
+    ) {
+        roomManager.createRoomId(roomName, coverImage, introduce, { res ->
+            val user = UserManager.getInstance().user
+            val roomInfo = AUIRoomInfo().apply {
+                roomId = res.stream_name ?: ""
+                this.roomName = roomName
+                roomOwner = LiveUser.User().apply {
+                    id = user?.id
+                    nickname = user?.name
+                    avatar = user?.headUrl
+                }
+                customPayload = mapOf(
+                    kRoomUserCount to 1,
+                    kRoomLiveId to (res.room?.id ?: ""),
+                    kFansGroupNum to (res.room?.fans_group_num ?: 0),
+                )
+            }
+            roomManager.createRoom(appId, kSceneId, roomInfo) { e, _ ->
+                if (e != null) {
+                    error?.invoke(e)
+                } else {
+                    success.invoke(res)
+                }
+            }
+        }, { e ->
+            error?.invoke(e ?: RuntimeException("create room failed"))
+        })
+    }
+
+    override fun destroyRoom(roomId: String, callback: ((Exception?) -> Unit)?) {
+        mutedRooms.remove(roomId)
+        roomManager.destroyRoom(appId, kSceneId, roomId) { e ->
+            callback?.invoke(e)
+        }
+    }
+
+    override fun loadLiveRoom(roomId: String, success: (LiveRoom?, String?) -> Unit) {
+        roomManager.loadLiveRoom(roomId, success)
+    }
+
+    override fun loadRoomInfo(success: (LiveRoom?) -> Unit) {
+        roomManager.loadRoomInfo(success)
+    }
+
+    override fun loadLiveListByUserId(userId: String, success: (List<LiveRoom>, String?) -> Unit) {
+        roomManager.loadLiveListByUserId(userId, success)
+    }
+
+    override fun upObsValue(roomId: String, isObs: String, success: (Boolean, String?) -> Unit) {
+        roomManager.upObsValue(roomId, isObs, success)
+    }
+
+    override fun updateRoomBrandName(roomId: String, name: String, callback: () -> Unit) {
+        roomManager.updateRoomBrandName(roomId, name, callback)
+    }
+
+    override fun socketJoinRoom(roomId: String, callback: (Boolean, String) -> Unit) {
+        roomManager.socketJoinRoom(roomId, callback)
+    }
+
+    override fun clearUserOtherRoomRank(liveId: String, userId: String, callback: (ClearUserOtherRank?) -> Unit) {
+        roomManager.clearUserOtherRoomRank(liveId, userId, callback)
+    }
+
+    // ---------- users ----------
+
+    override fun loadCurrentUser(success: (User?) -> Unit) {
+        roomManager.loadCurrentUser(success)
+    }
+
+    override fun loadLiveRoomViewerList(params: Map<String, Any?>, success: (List<LiveUser>, String?) -> Unit) {
+        roomManager.loadLiveRoomViewerList(params.toParams(), success)
+    }
+
+    override fun loadFansGroupList(params: Map<String, Any?>, success: (List<LiveUser>, String?) -> Unit) {
+        roomManager.loadFansGroupList(params.toParams(), success)
+    }
+
+    override fun loadContactsUser(success: (List<LiveUser.User>, String) -> Unit) {
+        roomManager.loadContactsUser(success)
+    }
+
+    override fun optionVideoFocusAuthor(toUserId: String, success: (LiveRoomSendPacket, String?, Int?) -> Unit) {
+        roomManager.optionVideoFocusAuthor(toUserId) { packet, msg, code ->
+            success.invoke(packet ?: LiveRoomSendPacket(), msg, code)
+        }
+    }
+
+    /** Fetches the current user's fans-group state in the room. */
+    fun uploadLiveUser(roomId: String, success: () -> Unit) {
+        roomManager.uploadLiveUser(roomId, success)
+    }
+
+    // ---------- messages ----------
+
+    private fun currentShowUser(): ShowUser {
+        val user = UserManager.getInstance().user
+        return ShowUser(
+            userId = user?.id ?: "",
+            avatar = user?.headUrl,
+            userName = user?.name,
+        )
+    }
+
+    /** Sends a message to the room's group over the socket service. */
+    private fun sendRoomMessage(roomId: String, msg: ShowMessage, success: () -> Unit, error: (Exception) -> Unit) {
+        roomManager.socketSendMessage(roomId, GsonUtils.getGson().toJson(msg)) { ok, message ->
+            ThreadManager.getInstance().runOnMainThread {
+                if (ok) success.invoke() else error.invoke(RuntimeException(message))
+            }
+        }
+    }
+
+    override fun sendChatMessage(
+        roomId: String,
+        message: String,
+        success: ((ShowMessage) -> Unit)?,
+        error: ((Exception) -> Unit)?
+    ) {
+        val user = currentShowUser()
+        val msg = ShowMessage(userId = user.userId, message = message, type = "text", user = user)
+        sendRoomMessage(roomId, msg, SendChatMessageSuccessLambda(success, msg), SendChatMessageErrorLambda(error))
+    }
+
+    override fun sendChatGiftMessage(
+        roomId: String,
+        toRoomId: String,
+        gift: Gift,
+        success: (ShowMessage) -> Unit,
+        error: ((Exception) -> Unit)?
+    ) {
+        val user = currentShowUser()
+        val msg = ShowMessage(
+            userId = user.userId,
+            message = "${user.userName ?: ""} 送出了 ${gift.name ?: ""} x${gift.count}",
+            type = "gift",
+            user = user
+        )
+        sendRoomMessage(roomId, msg, SendChatGiftMessageSuccessLambda(success, msg, this, toRoomId), SendChatGiftMessageErrorLambda(error))
+    }
+
+    override fun sendChatProductSpeck(roomId: String, product: LiveProduct?, success: (Boolean, String, ShowMessage) -> Unit) {
+        val user = currentShowUser()
+        val text = if (product == null) "主播结束了商品讲解" else "主播正在讲解 ${product.name ?: ""}"
+        val msg = ShowMessage(userId = user.userId, message = text, type = "notice", user = user)
+        sendRoomMessage(roomId, msg, SendChatProductSpeckSuccessLambda(success, msg), SendChatProductSpeckErrorLambda(success, msg))
+    }
+
+    override fun sendChatProductRefresh(roomId: String, success: (Boolean, String, ShowMessage) -> Unit) {
+        val user = currentShowUser()
+        val msg = ShowMessage(userId = user.userId, message = "主播更新了商品", type = "notice", user = user)
+        sendRoomMessage(roomId, msg, SendChatProductRefreshSuccessLambda(success, msg), SendChatProductRefreshErrorLambda(success, msg))
+    }
+
+    // ---------- likes and gifts ----------
+
+    override fun pushLikeNumber(roomId: String) {
+        roomManager.pushLikeNumber(roomId)
+    }
+
+    override fun loadLikeNumber(roomId: String, success: (String) -> Unit) {
+        roomManager.loadLikeNumber(roomId, success)
+    }
+
+    override fun loadLiveRoomGifts(success: (List<Gift>) -> Unit) {
+        roomManager.loadLiveRoomGifts(success)
+    }
+
+    override fun sendLiveGift(gift: Gift, roomId: String, num: String, success: (Boolean, String?) -> Unit) {
+        roomManager.sendLiveGift(gift.id.toString(), roomId, num, success)
+    }
+
+    // ---------- lucky bags ----------
+
+    override fun sendLuckyBag(params: Map<String, Any?>, success: (LiveRoomSendPacket?, String?, Int?) -> Unit) {
+        roomManager.sendLuckyBag(params.toParams(), success)
+    }
+
+    override fun getLuckyBagInfo(luckyBagId: String, success: (LuckyBagDetailModel?, String?, Int?) -> Unit) {
+        roomManager.getLuckyBagInfo(luckyBagId, success)
+    }
+
+    override fun getRoomLuckyBagList(roomId: String, success: (List<LuckyBagModel>?, String?, Int?) -> Unit) {
+        roomManager.getRoomLuckyBagList(roomId, success)
+    }
+
+    override fun getJoinList(map: Map<String, Any?>, success: (LuckyBagJoinListModel?, String?, Int?) -> Unit) {
+        roomManager.getJoinList(map.toParams(), success)
+    }
+
+    override fun joinLuckyBag(luckyBagId: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit) {
+        roomManager.joinLuckyBag(luckyBagId, success)
+    }
+
+    override fun sendComment(luckyBagId: String, comment: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit) {
+        roomManager.sendComment(luckyBagId, comment, success)
+    }
+
+    override fun drawLuckyBag(luckyBagId: String, success: (DrawLuckyBagModel?, String?, Int?) -> Unit) {
+        roomManager.drawLuckyBag(luckyBagId, success)
+    }
+
+    override fun checkMyWinStatus(luckyBagId: String, success: (DrawLuckyBagModel?, String?, Int?) -> Unit) {
+        roomManager.checkMyWinStatus(luckyBagId, success)
+    }
+
+    // ---------- products ----------
+
+    override fun loadLiveProductByRoom(roomId: String, success: (List<LiveProduct>) -> Unit) {
+        appClient.loadLiveProductByRoom(roomId).enqueue(LiveProductListCallback(success))
+    }
+
+    override fun loadLiveProductByAuthor(success: (List<LiveProduct>) -> Unit) {
+        appClient.loadLiveProductByAuthor().enqueue(LiveProductListCallback(success))
+    }
+
+    override fun pushLiveProduct(roomId: String, productId: String, callback: (Boolean, String) -> Unit) {
+        appClient.pushLiveProduct(roomId, productId).enqueue(PushLiveProductCallback(callback))
+    }
+
+    override fun removeLiveProduct(roomId: String, productId: String, current: String, callback: (Boolean, String) -> Unit) {
+        if (productId.isNotEmpty() && productId == current) {
+            // the product being explained is hidden before it goes
+            appClient.pushShowingProduct(roomId, "").enqueue(PushShowingProductDirectCallback { ok, msg ->
+                if (!ok) {
+                    callback.invoke(false, msg)
+                } else {
+                    appClient.removeLiveProduct(roomId, productId).enqueue(RemoveLiveProductCallback(callback))
+                }
+            })
+        } else {
+            appClient.removeLiveProduct(roomId, productId).enqueue(RemoveLiveProductDirectCallback(callback))
+        }
+    }
+
+    override fun pushShowingProduct(roomId: String, product: LiveProduct, callback: (Boolean, String) -> Unit) {
+        if (product.is_join != 1) {
+            appClient.pushLiveProduct(roomId, product.id ?: "")
+                .enqueue(PushLiveProductCallback(PushShowingProductLambda(callback, this, roomId, product)))
+        } else {
+            appClient.pushShowingProduct(roomId, GsonUtils.getGson().toJson(product))
+                .enqueue(PushShowingProductDirectCallback(callback))
+        }
+    }
+
+    override fun hintShowingProduct(roomId: String, callback: (Boolean, String) -> Unit) {
+        appClient.pushShowingProduct(roomId, "").enqueue(PushShowingProductDirectCallback(callback))
+    }
+
+    override fun getExplainGoods(userId: String, callback: (NewLiveProduct?) -> Unit) {
+        roomManager.getExplainGoods(userId, callback)
+    }
+
+    // ---------- PK ----------
+
+    override fun loadPkInfo(roomId: String, callback: (PKRuleInfo?) -> Unit) {
+        roomManager.loadPkInfo(roomId, callback)
+    }
+
+    override fun startPK(roomId: String, roomIds: String, type: Int, callback: (Boolean) -> Unit) {
+        roomManager.liveAgreePk(roomId, roomIds, type, callback)
+    }
+
+    override fun endPk(roomId: String, callback: (PKRuleInfo?) -> Unit) {
+        roomManager.endPk(roomId, callback)
+    }
+
+    override fun checkPKScore(pkNo: String, success: (ArrayMap<String, Int>) -> Unit) {
+        roomManager.checkPKScore(pkNo, success)
+    }
+
+    override fun getRoomPnNew(roomId: String, success: (String) -> Unit) {
+        roomManager.getRoomPnNew(roomId, success)
+    }
+
+    override fun muteAudio(roomId: String, mute: Boolean) {
+        if (mute) mutedRooms.add(roomId) else mutedRooms.remove(roomId)
+    }
+
+    /** The request body the endpoints take; entries without a value are left out. */
+    private fun Map<String, Any?>.toParams(): ArrayMap<String, Any> {
+        val params = ArrayMap<String, Any>()
+        forEach { (key, value) -> if (value != null) params[key] = value }
+        return params
+    }
+
+    companion object {
+        private const val kSceneId = "scene_show"
+        private const val kPageSize = 20
+        private const val kRoomUserCount = "roomUserCount"
+        private const val kRoomLiveId = "liveId"
+        private const val kFansGroupNum = "fansGroupNum"
+    }
+}

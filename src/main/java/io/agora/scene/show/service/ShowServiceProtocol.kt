@@ -1,0 +1,166 @@
+package io.agora.scene.show.service
+
+import io.agora.scene.base.api.model.Gift
+import io.agora.scene.base.api.model.User
+import io.agora.scene.show.model.CreateRoomRes
+import io.agora.scene.show.model.DrawLuckyBagModel
+import io.agora.scene.show.model.LiveProduct
+import io.agora.scene.show.model.LiveRoom
+import io.agora.scene.show.model.LiveRoomSendPacket
+import io.agora.scene.show.model.LiveUser
+import io.agora.scene.show.model.LuckyBagDetailModel
+import io.agora.scene.show.model.LuckyBagJoinListModel
+import io.agora.scene.show.model.LuckyBagModel
+import io.agora.scene.show.model.NewLiveProduct
+import io.agora.scene.show.model.PKRuleInfo
+
+/**
+ * The live rooms' service: the room list, going live and ending, messages, gifts, fans, lucky
+ * bags, products and PK. One instance serves the whole app (get), until sign-out (destroy).
+ */
+interface ShowServiceProtocol {
+
+    companion object {
+        private var instance: ShowServiceProtocol? = null
+
+        @JvmStatic
+        @Synchronized
+        fun get(): ShowServiceProtocol {
+            return instance ?: ShowServiceImpl().also { instance = it }
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun destroy() {
+            (instance as? ShowServiceImpl)?.destroy()
+            instance = null
+        }
+    }
+
+    /** Signs the current user in to the live service: loads the user and keeps it in UserManager. */
+    fun mloginSync()
+
+    // ---------- rooms ----------
+
+    fun getRoomList(onSuccess: (List<ShowRoomDetailModel>) -> Unit, onFailure: ((Exception) -> Unit)? = null)
+
+    /** Goes live: the backend opens the room (api/live/beginLive), the room service records it (room/create). */
+    fun createRoom(
+        roomName: String,
+        coverImage: String,
+        introduce: String,
+        success: (CreateRoomRes) -> Unit,
+        error: ((Exception) -> Unit)? = null
+    )
+
+    /** Ends the show: the room service forgets the room. */
+    fun destroyRoom(roomId: String, callback: ((Exception?) -> Unit)? = null)
+
+    fun loadLiveRoom(roomId: String, success: (LiveRoom?, String?) -> Unit)
+
+    fun loadRoomInfo(success: (LiveRoom?) -> Unit)
+
+    fun loadLiveListByUserId(userId: String, success: (List<LiveRoom>, String?) -> Unit)
+
+    fun upObsValue(roomId: String, isObs: String, success: (Boolean, String?) -> Unit)
+
+    fun updateRoomBrandName(roomId: String, name: String, callback: () -> Unit)
+
+    fun socketJoinRoom(roomId: String, callback: (Boolean, String) -> Unit)
+
+    fun clearUserOtherRoomRank(liveId: String, userId: String, callback: (io.agora.scene.show.model.ClearUserOtherRank?) -> Unit)
+
+    // ---------- users ----------
+
+    fun loadCurrentUser(success: (User?) -> Unit)
+
+    fun loadLiveRoomViewerList(params: Map<String, Any?>, success: (List<LiveUser>, String?) -> Unit)
+
+    fun loadFansGroupList(params: Map<String, Any?>, success: (List<LiveUser>, String?) -> Unit)
+
+    fun loadContactsUser(success: (List<LiveUser.User>, String) -> Unit)
+
+    fun optionVideoFocusAuthor(toUserId: String, success: (LiveRoomSendPacket, String?, Int?) -> Unit)
+
+    // ---------- messages ----------
+
+    fun sendChatMessage(
+        roomId: String,
+        message: String,
+        success: ((ShowMessage) -> Unit)? = null,
+        error: ((Exception) -> Unit)? = null
+    )
+
+    fun sendChatGiftMessage(
+        roomId: String,
+        toRoomId: String,
+        gift: Gift,
+        success: (ShowMessage) -> Unit,
+        error: ((Exception) -> Unit)? = null
+    )
+
+    fun sendChatProductSpeck(roomId: String, product: LiveProduct?, success: (Boolean, String, ShowMessage) -> Unit)
+
+    fun sendChatProductRefresh(roomId: String, success: (Boolean, String, ShowMessage) -> Unit)
+
+    // ---------- likes and gifts ----------
+
+    fun pushLikeNumber(roomId: String)
+
+    fun loadLikeNumber(roomId: String, success: (String) -> Unit)
+
+    fun loadLiveRoomGifts(success: (List<Gift>) -> Unit)
+
+    fun sendLiveGift(gift: Gift, roomId: String, num: String, success: (Boolean, String?) -> Unit)
+
+    // ---------- lucky bags ----------
+
+    fun sendLuckyBag(params: Map<String, Any?>, success: (LiveRoomSendPacket?, String?, Int?) -> Unit)
+
+    fun getLuckyBagInfo(luckyBagId: String, success: (LuckyBagDetailModel?, String?, Int?) -> Unit)
+
+    fun getRoomLuckyBagList(roomId: String, success: (List<LuckyBagModel>?, String?, Int?) -> Unit)
+
+    fun getJoinList(map: Map<String, Any?>, success: (LuckyBagJoinListModel?, String?, Int?) -> Unit)
+
+    fun joinLuckyBag(luckyBagId: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit)
+
+    fun sendComment(luckyBagId: String, comment: String, success: (LiveRoomSendPacket?, String?, Int?) -> Unit)
+
+    fun drawLuckyBag(luckyBagId: String, success: (DrawLuckyBagModel?, String?, Int?) -> Unit)
+
+    fun checkMyWinStatus(luckyBagId: String, success: (DrawLuckyBagModel?, String?, Int?) -> Unit)
+
+    // ---------- products ----------
+
+    fun loadLiveProductByRoom(roomId: String, success: (List<LiveProduct>) -> Unit)
+
+    fun loadLiveProductByAuthor(success: (List<LiveProduct>) -> Unit)
+
+    fun pushLiveProduct(roomId: String, productId: String, callback: (Boolean, String) -> Unit)
+
+    /** Removes a product; the one being explained (current) is first hidden. */
+    fun removeLiveProduct(roomId: String, productId: String, current: String, callback: (Boolean, String) -> Unit)
+
+    /** Explains a product; one not yet in the room is added first. */
+    fun pushShowingProduct(roomId: String, product: LiveProduct, callback: (Boolean, String) -> Unit)
+
+    fun hintShowingProduct(roomId: String, callback: (Boolean, String) -> Unit)
+
+    fun getExplainGoods(userId: String, callback: (NewLiveProduct?) -> Unit)
+
+    // ---------- PK ----------
+
+    fun loadPkInfo(roomId: String, callback: (PKRuleInfo?) -> Unit)
+
+    fun startPK(roomId: String, roomIds: String, type: Int, callback: (Boolean) -> Unit)
+
+    fun endPk(roomId: String, callback: (PKRuleInfo?) -> Unit)
+
+    fun checkPKScore(pkNo: String, success: (android.util.ArrayMap<String, Int>) -> Unit)
+
+    fun getRoomPnNew(roomId: String, success: (String) -> Unit)
+
+    /** Mutes or unmutes the local user's audio in the room. */
+    fun muteAudio(roomId: String, mute: Boolean)
+}

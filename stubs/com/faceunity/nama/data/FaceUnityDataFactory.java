@@ -1,0 +1,20 @@
+/*
+ * Stand-in for FaceUnity's beauty data factory (com.faceunity.nama, not served by any registry):
+ * holds the beauty settings that would be bound to the renderer; it binds nothing.
+ */
+package com.faceunity.nama.data;
+
+public class FaceUnityDataFactory {
+    private boolean bound;
+
+    public FaceUnityDataFactory() {
+    }
+
+    public void bindCurrentRenderer() {
+        bound = true;
+    }
+
+    public boolean isBound() {
+        return bound;
+    }
+}
