@@ -52,7 +52,7 @@ class LiveRoom() : Parcelable {
         fans_group_num = parcel.readInt()
     }
 
-    fun getOwnerId(): String {
+    val ownerId: String get() {
         // Falls back to "0", not an empty string, when there is no user.
         return user?.id ?: "0"
     }
@@ -60,19 +60,19 @@ class LiveRoom() : Parcelable {
     /**
      * The room id is stream_name, not id.
      */
-    fun getRoomId(): String {
+    val roomId: String get() {
         return stream_name ?: ""
     }
 
-    fun getOwnerName(): String {
+    val ownerName: String get() {
         return user?.nickname ?: ""
     }
 
-    fun getOwnerAvatar(): String {
+    val ownerAvatar: String get() {
         return user?.avatar ?: ""
     }
 
-    fun getRoomName(): String {
+    val roomName: String get() {
         return title ?: ""
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
  * The one Gson the live scenes share.
  */
 public class GsonUtils {
-    private static final Gson gson = new Gson();
+    public static final Gson gson = new Gson();
 
     public static Gson getGson() {
         return gson;

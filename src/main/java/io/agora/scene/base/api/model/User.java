@@ -20,6 +20,12 @@ public class User {
     public int is_underage;
     /** 1: real-name verified */
     public int is_auth;
+    /** 1: the host of the room in view, 0: a viewer */
+    public int role;
+    /** the fans-group level */
+    public int level;
+    /** 1: the account is under review */
+    public int is_audit;
     /** the live coins */
     public int bean;
     /** when an account being closed may be closed for good, in seconds */

@@ -11,10 +11,10 @@ import retrofit2.Response
 /**
  * Adapts a room-list query to AUIRoomListCallback and passes the server timestamp through.
  */
-class RoomInfoListCallback(private val callback: AUIRoomListCallback?): Callback<io.agora.scene.show.rtmsyncmanager.service.http.CommonResp<RoomListResp?>>
+internal class RoomInfoListCallback(private val callback: AUIRoomListCallback?): Callback<io.agora.scene.show.rtmsyncmanager.service.http.CommonResp<RoomListResp?>>
 {
     override fun onResponse(call: Call<io.agora.scene.show.rtmsyncmanager.service.http.CommonResp<RoomListResp?>>, response: Response<io.agora.scene.show.rtmsyncmanager.service.http.CommonResp<RoomListResp?>>) {
-        val data = response.body()?.data?.roomList
+        val data = response.body()?.data?.getRoomList()
         // Read before branching so the timestamp reaches the listener on the error path too.
         val ts = response.body()?.ts
         // Only a non-null roomList decides success; the response code is not checked. An empty

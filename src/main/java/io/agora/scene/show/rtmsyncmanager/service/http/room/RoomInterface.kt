@@ -57,14 +57,14 @@ internal interface RoomInterface {
      * query room info
      */
     @POST("room/query")
-    fun queryRoomInfo(@Body req: QueryRoomReq): Call<CommonResp<QueryRoomResp>>
+    fun queryRoomInfo(@Body req: QueryRoomReq): Call<CommonResp<QueryRoomResp?>>
 
 
     /**
      * 获取房间列表
      */
     @POST("room/list")
-    fun fetchRoomList(@Body req: RoomListReq): Call<CommonResp<RoomListResp>>
+    fun fetchRoomList(@Body req: RoomListReq): Call<CommonResp<RoomListResp?>>
 
     /**
      * socket重新加入房间群组
