@@ -171,6 +171,23 @@ class ShowServiceImpl : ShowServiceProtocol {
         roomManager.loadContactsUser(success)
     }
 
+    override fun getAllUserList(roomId: String, success: (MutableList<ShowUser>) -> Unit, error: ((Exception) -> Unit)?) {
+        val params = ArrayMap<String, Any>()
+        params["room_id"] = roomId
+        params["limit"] = -1
+        roomManager.loadLiveRoomViewerList(params) { users, _ ->
+            success.invoke(users.map { ShowUser(userId = it.user_id ?: "", avatar = it.avatar, userName = it.nickname) }.toMutableList())
+        }
+    }
+
+    override fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit, error: ((Exception) -> Unit)?) {
+        getRoomList({ rooms ->
+            success.invoke(rooms.map {
+                ShowPKUser(roomId = it.roomId, userId = it.ownerId, userName = it.ownerName, avatar = it.ownerAvatar)
+            })
+        }, error)
+    }
+
     override fun optionVideoFocusAuthor(toUserId: String, success: (LiveRoomSendPacket, String?, Int?) -> Unit) {
         roomManager.optionVideoFocusAuthor(toUserId) { packet, msg, code ->
             success.invoke(packet ?: LiveRoomSendPacket(), msg, code)

@@ -80,6 +80,12 @@ interface ShowServiceProtocol {
 
     fun loadContactsUser(success: (List<LiveUser.User>, String) -> Unit)
 
+    /** The room's viewers, the host among them. */
+    fun getAllUserList(roomId: String, success: (MutableList<ShowUser>) -> Unit, error: ((Exception) -> Unit)? = null)
+
+    /** The rooms live now, whose hosts can be invited to PK. */
+    fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit, error: ((Exception) -> Unit)? = null)
+
     fun optionVideoFocusAuthor(toUserId: String, success: (LiveRoomSendPacket, String?, Int?) -> Unit)
 
     // ---------- messages ----------

@@ -1,5 +1,6 @@
 package io.agora.scene.show.rtmsyncmanager.service.http.room
 
+import com.google.gson.annotations.SerializedName
 import io.agora.scene.show.model.AUIRoomInfo
 
 /**
@@ -9,5 +10,6 @@ internal data class CreateRoomReq(
     val appId: String,          // app ID
     val sceneId: String,        // biz scene ID
     val roomId: String,         // room ID
+    @SerializedName("payload")
     val roomInfo: AUIRoomInfo,  // room info
 )
