@@ -9,12 +9,12 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.zaltenia.show.R;
+import com.zaltenia.show.tools.WeChatKits;
 
 import java.io.ByteArrayOutputStream;
 
 /**
- * Shares a link to WeChat, with the app id of the live_wechat_app_id setting.
+ * Shares a link to WeChat, under the app's WeChat app id (WeChatKits.APP_ID).
  */
 public class WeChatShareUtils {
     private static final int THUMB_SIZE = 150;
@@ -23,7 +23,7 @@ public class WeChatShareUtils {
     private final IWXAPI api;
 
     private WeChatShareUtils(Context context) {
-        String appId = context.getString(R.string.live_wechat_app_id);
+        String appId = WeChatKits.APP_ID;
         api = WXAPIFactory.createWXAPI(context.getApplicationContext(), appId, true);
         api.registerApp(appId);
     }

@@ -5,7 +5,7 @@ import com.zaltenia.show.R
 import io.agora.scene.base.component.AgoraApplication
 
 /**
- * The backend's live endpoints (RoomInterface), at the live_api_url setting, plus the live state
+ * The backend's live endpoints (RoomInterface), at the backend_url setting, plus the live state
  * the pages share.
  */
 object HttpClient {
@@ -23,6 +23,6 @@ object HttpClient {
 
     @JvmStatic
     fun <T> getService(clazz: Class<T>): T {
-        return XClient.get(AgoraApplication.the().getString(R.string.live_api_url), clazz)
+        return XClient.get(AgoraApplication.the().getString(R.string.backend_url), clazz)
     }
 }
