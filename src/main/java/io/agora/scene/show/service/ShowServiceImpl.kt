@@ -88,7 +88,7 @@ class ShowServiceImpl : ShowServiceProtocol {
         coverImage: String,
         introduce: String,
         success: (CreateRoomRes) -> Unit,
-        error: ((Exception) -> Unit)?
+        error: (Exception) -> Unit
     ) {
         roomManager.createRoomId(roomName, coverImage, introduce, { res ->
             val user = UserManager.getInstance().user
@@ -108,13 +108,13 @@ class ShowServiceImpl : ShowServiceProtocol {
             }
             roomManager.createRoom(appId, kSceneId, roomInfo) { e, _ ->
                 if (e != null) {
-                    error?.invoke(e)
+                    error.invoke(e)
                 } else {
                     success.invoke(res)
                 }
             }
         }, { e ->
-            error?.invoke(e ?: RuntimeException("create room failed"))
+            error.invoke(e ?: RuntimeException("create room failed"))
         })
     }
 
@@ -171,7 +171,7 @@ class ShowServiceImpl : ShowServiceProtocol {
         roomManager.loadContactsUser(success)
     }
 
-    override fun getAllUserList(roomId: String, success: (MutableList<ShowUser>) -> Unit, error: ((Exception) -> Unit)?) {
+    override fun getAllUserList(roomId: String, success: (MutableList<ShowUser>) -> Unit) {
         val params = ArrayMap<String, Any>()
         params["room_id"] = roomId
         params["limit"] = -1
@@ -180,12 +180,14 @@ class ShowServiceImpl : ShowServiceProtocol {
         }
     }
 
-    override fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit, error: ((Exception) -> Unit)?) {
+    override fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit) {
         getRoomList({ rooms ->
             success.invoke(rooms.map {
                 ShowPKUser(roomId = it.roomId, userId = it.ownerId, userName = it.ownerName, avatar = it.ownerAvatar)
             })
-        }, error)
+        }, {
+            success.invoke(emptyList())
+        })
     }
 
     override fun optionVideoFocusAuthor(toUserId: String, success: (LiveRoomSendPacket, String?, Int?) -> Unit) {
@@ -228,6 +230,10 @@ class ShowServiceImpl : ShowServiceProtocol {
         val user = currentShowUser()
         val msg = ShowMessage(userId = user.userId, message = message, type = "text", user = user)
         sendRoomMessage(roomId, msg, SendChatMessageSuccessLambda(success, msg), SendChatMessageErrorLambda(error))
+    }
+
+    override fun sendChatGiftMessage(roomId: String, toRoomId: String, gift: Gift, success: (ShowMessage) -> Unit) {
+        sendChatGiftMessage(roomId, toRoomId, gift, success, null)
     }
 
     override fun sendChatGiftMessage(

@@ -50,7 +50,7 @@ interface ShowServiceProtocol {
         coverImage: String,
         introduce: String,
         success: (CreateRoomRes) -> Unit,
-        error: ((Exception) -> Unit)? = null
+        error: (Exception) -> Unit
     )
 
     /** Ends the show: the room service forgets the room. */
@@ -81,10 +81,10 @@ interface ShowServiceProtocol {
     fun loadContactsUser(success: (List<LiveUser.User>, String) -> Unit)
 
     /** The room's viewers, the host among them. */
-    fun getAllUserList(roomId: String, success: (MutableList<ShowUser>) -> Unit, error: ((Exception) -> Unit)? = null)
+    fun getAllUserList(roomId: String, success: (MutableList<ShowUser>) -> Unit)
 
-    /** The rooms live now, whose hosts can be invited to PK. */
-    fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit, error: ((Exception) -> Unit)? = null)
+    /** The rooms live now, whose hosts can be invited to PK; none when the list can't be read. */
+    fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit)
 
     fun optionVideoFocusAuthor(toUserId: String, success: (LiveRoomSendPacket, String?, Int?) -> Unit)
 
@@ -97,12 +97,14 @@ interface ShowServiceProtocol {
         error: ((Exception) -> Unit)? = null
     )
 
+    fun sendChatGiftMessage(roomId: String, toRoomId: String, gift: Gift, success: (ShowMessage) -> Unit)
+
     fun sendChatGiftMessage(
         roomId: String,
         toRoomId: String,
         gift: Gift,
         success: (ShowMessage) -> Unit,
-        error: ((Exception) -> Unit)? = null
+        error: ((Exception) -> Unit)?
     )
 
     fun sendChatProductSpeck(roomId: String, product: LiveProduct?, success: (Boolean, String, ShowMessage) -> Unit)
