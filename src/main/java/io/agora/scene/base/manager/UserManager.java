@@ -3,6 +3,7 @@ package io.agora.scene.base.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.zaltenia.show.Configs;
 import io.agora.scene.base.api.apiutils.GsonUtils;
 import io.agora.scene.base.api.model.User;
 import io.agora.scene.base.component.AgoraApplication;
@@ -34,13 +35,24 @@ public class UserManager {
         return instance;
     }
 
-    /** The user, or null when none is signed in. */
+    /**
+     * The user, or null when none is signed in. Until the live service has loaded it (mloginSync),
+     * the app's sign-in gives its id, name, invite code and avatar.
+     */
     public User getUser() {
         if (mUser == null) {
             String json = prefs().getString(KEY_USER, null);
             if (json != null) {
                 mUser = GsonUtils.getGson().fromJson(json, User.class);
             }
+        }
+        if (mUser == null && Configs.SP.INSTANCE.isLogin()) {
+            User user = new User();
+            user.id = Configs.SP.INSTANCE.getUID();
+            user.name = Configs.SP.INSTANCE.getUName();
+            user.userNo = String.valueOf(Configs.SP.INSTANCE.get("code", ""));
+            user.headUrl = String.valueOf(Configs.SP.INSTANCE.get("avatar", ""));
+            return user;
         }
         return mUser;
     }

@@ -55,6 +55,7 @@ class ShowServiceImpl : ShowServiceProtocol {
     fun destroy() {
         mutedRooms.clear()
         HttpClient.live_is_login = false
+        UserManager.getInstance().logout()
     }
 
     // ---------- rooms ----------
