@@ -40,7 +40,7 @@ object SmsCaptchaSender {
         extraParams: Map<String, Any> = emptyMap(),
         compose: (Flowable<HttpResult>) -> Flowable<HttpResult>,
         onSuccess: () -> Unit,
-        onFail: (String) -> Unit
+        onFail: (String?) -> Unit
     ) {
         preloadCaptchaId()
         AlicomCaptchaHelper.verify(
@@ -60,7 +60,7 @@ object SmsCaptchaSender {
         extraParams: Map<String, Any>,
         compose: (Flowable<HttpResult>) -> Flowable<HttpResult>,
         onSuccess: () -> Unit,
-        onFail: (String) -> Unit
+        onFail: (String?) -> Unit
     ) {
         val captchaParams = buildCaptchaParams(captchaResult)
         if (captchaParams == null) {

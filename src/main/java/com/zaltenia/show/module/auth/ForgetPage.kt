@@ -30,12 +30,12 @@ class ForgetPage : CommonActivity<AcitivityForgetBinding>() {
                 return@clickDelay
             }
             SmsCaptchaSender.send(
-                context = this,
-                phone = phone,
+                activity = this,
+                mobile = phone,
                 event = "changepwd",
-                observable = { it.compose(bindToLifecycle()).compose(RxUtils.applySchedulers()) },
-                onStart = { binding.sendBtn.start() },
-                onError = { msg ->
+                compose = { it.compose(bindToLifecycle()).compose(RxUtils.applySchedulers()) },
+                onSuccess = { binding.sendBtn.start() },
+                onFail = { msg ->
                     if (msg != null) toast(msg)
                     binding.sendBtn.stop()
                 }

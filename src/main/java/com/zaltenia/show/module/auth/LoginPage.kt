@@ -86,8 +86,8 @@ class LoginPage : CommonActivity<ActivityLoginBinding>() {
                 phoneNumber,
                 "mobilelogin",
                 compose = { it.compose(bindToLifecycle()).compose(RxUtils.applySchedulers()) },
-                onSend = { binding.sendBtn.start() },
-                onError = {
+                onSuccess = { binding.sendBtn.start() },
+                onFail = {
                     if (it != null) {
                         toast(it)
                     }

@@ -57,11 +57,11 @@ class AccountSecurityVerificationActivity : CommonActivity<ActivityAccountSecuri
                 this,
                 accountText,
                 "log_off",
-                bindLifecycle = { flow ->
+                compose = { flow ->
                     flow.compose(bindToLifecycle<HttpResult>())
                         .compose(RxUtils.applySchedulers())
                 },
-                onSent = {
+                onSuccess = {
                     binding.sendBtn.start()
                     toast("验证码已发送")
                 },
