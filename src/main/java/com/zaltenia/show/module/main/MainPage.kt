@@ -93,7 +93,7 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
             }
         })
         MainPageNotifyManager.addEvent(this)
-        IMHelper.getInstance().addCountEvent(this)
+        IMHelper.instance.addCountEvent(this)
         DownloadService.mProgress.observe(this) {
             // 100 is done and -1 failed; either ends the download.
             if (it == 100 || it == -1) downFile = false
@@ -111,7 +111,7 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
 
     override fun onDestroy() {
         MainPageNotifyManager.removeEvent(this)
-        IMHelper.getInstance().removeCountEvent(this)
+        IMHelper.instance.removeCountEvent(this)
         SocketMessageManager.instance.unBindService(this)
         super.onDestroy()
     }
@@ -135,7 +135,7 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
     }
 
     private fun loginIM() {
-        IMHelper.getInstance().login(ctx) { _, _ -> }
+        IMHelper.instance.login(ctx) { _, _ -> }
     }
 
     /**

@@ -134,7 +134,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun bindEvent() {
         BusProvider.bus.subscribe(
             this,
-            object : RxBus.Callback<NotifyEvent?>() {
+            object : RxBus.Callback<NotifyEvent>() {
                 override fun onEvent(t: NotifyEvent?) {
                     // Statuses 2 and 3 reload the user and status 5 refreshes the current body
                     // list. Any other status is ignored.

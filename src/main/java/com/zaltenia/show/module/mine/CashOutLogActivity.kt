@@ -50,7 +50,7 @@ class CashOutLogActivity : CommonActivity<CashOutLogActivityBinding>() {
 
         BusProvider.getBus().register(this);
         BusProvider.getBus().subscribe(
-            this, object : RxBus.Callback<WechatWithDrawEvent?>() {
+            this, object : RxBus.Callback<WechatWithDrawEvent>() {
                 // errCode 0 means WeChat accepted the withdrawal, which is then confirmed with the
                 // server. Otherwise errStr is shown if present; a null event with no text does
                 // nothing.

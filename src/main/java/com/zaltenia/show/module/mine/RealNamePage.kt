@@ -97,7 +97,7 @@ class RealNamePage : CommonActivity<RealNamePageBinding>() {
     }
 
     override fun bindEvent() {
-        BusProvider.getBus().subscribe(this, object : RxBus.Callback<NotifyEvent?>() {
+        BusProvider.getBus().subscribe(this, object : RxBus.Callback<NotifyEvent>() {
             override fun onEvent(t: NotifyEvent?) {
                 t?.let {
                     // Status 9 is posted by RealNameUnbindPage after a successful unbind. Closing

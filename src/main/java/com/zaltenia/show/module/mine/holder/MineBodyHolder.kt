@@ -99,14 +99,14 @@ class MineBodyHolder : LinearLayout {
                 )
 
                 // The status label is shown only on tabs 0 and 1.
-                isVisible(
-                    holder, R.id.tvStatus, currentTab == 0 || currentTab == 1
+                holder.isVisible(
+                    R.id.tvStatus, currentTab == 0 || currentTab == 1
                 )
 
                 // tvRes is shown only for rejected videos that have a reason. The status text and
                 // colour are applied through the holder that isVisible returns, and the ?. chain
                 // skips both when it returns null.
-                isVisible(holder, R.id.tvRes, item.video_status == 3 && !item.video_reason.isNullOrEmpty())
+                holder.isVisible(R.id.tvRes, item.video_status == 3 && !item.video_reason.isNullOrEmpty())
                     ?.setText(
                         R.id.tvStatus,
                         when (item.video_status) {
