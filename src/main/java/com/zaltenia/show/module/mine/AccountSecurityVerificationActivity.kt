@@ -43,7 +43,7 @@ class AccountSecurityVerificationActivity : CommonActivity<ActivityAccountSecuri
     }
 
     override fun bindEvent() {
-        clickDelay(binding.sendBtn) {
+        binding.sendBtn.clickDelay {
             // The number comes from the signed-in user, not from the field, and falls back to
             // empty when missing.
             val accountText = UserManager.getInstance().user.mobile ?: ""

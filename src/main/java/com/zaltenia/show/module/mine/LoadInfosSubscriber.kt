@@ -16,7 +16,7 @@ class LoadInfosSubscriber(
     private val requestOrderType: Int,
 ) : XSubscriber<HttpTResult<MchBalanceLogsData>>() {
 
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         if (requestVersion != activity.logRequestVersion) return
         // Only a failed first page clears the list. Rows already loaded stay when a later page
         // fails.
