@@ -65,8 +65,8 @@ public class AlicomCaptcha4Client {
         return this;
     }
 
-    public void verifyWithCaptcha() {
-        if (mDialog != null && mDialog.isShowing()) return;
+    public AlicomCaptcha4Client verifyWithCaptcha() {
+        if (mDialog != null && mDialog.isShowing()) return this;
         final boolean zh = mConfig == null || mConfig.language == null || mConfig.language.startsWith("zh");
         final boolean[] passed = {false};
         mDialog = new AlertDialog.Builder(mContext)
@@ -84,6 +84,7 @@ public class AlicomCaptcha4Client {
             for (OnFailureListener l : new ArrayList<>(mFailureListeners)) l.onFailure(error);
         });
         mDialog.show();
+        return this;
     }
 
     /** The pass: a fresh lot number, and an output and token bound to it, the captcha id and the time. */

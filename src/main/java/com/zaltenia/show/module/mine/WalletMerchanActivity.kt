@@ -80,7 +80,7 @@ class WalletMerchanActivity : CommonActivity<WalletMerchanActivityBinding>() {
         // A zero change duration stops RecyclerView cross-fading rows when they are updated.
         dataView.itemAnimator?.changeDuration = 0
 
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
         dataAdapter.loadMoreModule.isEnableLoadMore = true
         dataAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()

@@ -280,13 +280,13 @@ class MineBodyHolder : LinearLayout {
                 // The player gets the current page and the whole adapter list along with the
                 // tapped position.
                 VideoAuthorPlayPage.start(
-                    context = ctx,
-                    position = position,
-                    user_id = id,
-                    sourceType = type,
+                    ctx = ctx,
+                    current = position,
+                    uid = id,
+                    resType = type,
                     page = page,
                     type = currentTab,
-                    videoList = videoAdapter.data
+                    videos = videoAdapter.data
                 )
             }
 
