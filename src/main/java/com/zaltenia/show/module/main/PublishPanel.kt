@@ -39,7 +39,7 @@ class PublishPanel(ctx: Context) : BottomBaseDialog<PublishPanelBinding>(ctx){
         binding.liveBtn.setOnClickListener {
             // Live streaming checks a freshly loaded user record; the cached one is not used.
             checkUser {
-                if(it.is_anchor() == 0){
+                if(it.is_anchor == 0){
                     MessageDialog(ctx)
                         .setMessage("请完成主播认证后直播")
                         .setEvent(object : MessageDialog.Event{
