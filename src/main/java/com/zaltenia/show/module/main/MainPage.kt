@@ -26,7 +26,6 @@ import com.zaltenia.show.manager.notify.inf.MainPageNotifyEvent
 import com.zaltenia.show.model.UpAppInfo
 import com.zaltenia.show.model.UserModel
 import com.zaldedex.socketkits.SocketMessageManager
-import com.zaldedex.socketkits.WsConfigs
 
 /**
  * The main screen: four tabs over a NoSlideViewPager (home, friends, messages, me), the centre
@@ -74,7 +73,6 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
         binding.vCTab.setOnClickListener { PublishPanel(ctx).show() }
         binding.settingView.bind(ctx)
         binding.settingView.buildMenus(-1, -1, -1)
-        binding.unreadText.visibility = View.GONE
         switchTab(0)
     }
 
@@ -102,8 +100,6 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
     }
 
     override fun initData() {
-        // The socket service connects to the address from settings once it is bound.
-        WsConfigs.init(Configs.wsUrl())
         SocketMessageManager.instance.bindService(this)
         if (Configs.SP.isLogin()) {
             loginIM()
