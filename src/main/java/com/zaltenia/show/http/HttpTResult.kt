@@ -6,10 +6,10 @@ import androidx.annotation.Keep
  * 接口结果基类
  */
 @Keep
-open class HttpTResult<T> : HttpResult() {
+open class HttpTResult<out T> : HttpResult() {
 
     @get:JvmName("data")
-    var data: T? = null
+    var data: @UnsafeVariance T? = null
 
     fun getData(): T? = data
 
