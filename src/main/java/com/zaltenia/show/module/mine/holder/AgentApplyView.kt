@@ -141,7 +141,7 @@ class AgentApplyView : FrameLayout {
         }
         // The form fields are added on top of the shared base parameters. Only the agentEnter call
         // carries this map.
-        val map: ArrayMap<String, Any?> = Configs.Http.params();
+        val map: ArrayMap<String, Any?> = Configs.Http.params<Any?>();
         map.put("link_name", binding.linkName.text.toString())
         map.put("link_tel", binding.linkMobile.text.toString())
         map.put("address", binding.infoAddress.text.toString())
