@@ -58,11 +58,11 @@ class RegisterPage : CommonActivity<ActivityRegisterBinding>() {
                 toast("请输入正确的手机号")
                 return@clickDelay
             }
-            SmsCaptchaSender.send(this, account, "register", compose = { flow ->
+            SmsCaptchaSender.send(this, account, "register", null, { flow ->
                 flow.compose(bindToLifecycle()).compose(RxUtils.applySchedulers())
-            }, onSuccess = {
+            }, {
                 binding.sendBtn.start()
-            }, onFail = { error ->
+            }, { error ->
                 error?.let { toast(it) }
                 binding.sendBtn.stop()
             })
