@@ -9,4 +9,6 @@ class ActionNotice {
     var info: String? = null
     var is_attention: Int = 0
     var source_user: UserModel? = null
+    var source_user_id: String? = null
+    var feed_id: String? = null
 }

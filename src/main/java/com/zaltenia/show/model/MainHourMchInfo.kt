@@ -10,5 +10,6 @@ class MainHourMchInfo {
     var logo_image: String? = null
     var introduction: String? = null
     var price_text: String? = null
+    var mobile: String? = null
     var delivery_goods: MutableList<Product>? = null
 }

@@ -10,12 +10,18 @@ class MallCate() : Parcelable {
     /**
      * 商圈分类ID
      */
+    @get:JvmName("id")
     var id: String? = null
 
     /**
      * 名称
      */
+    @get:JvmName("name")
     var name: String? = null
+
+    fun getId(): String? = id
+
+    fun getName(): String? = name
 
     /**
      * 商圈分类封面

@@ -8,5 +8,6 @@ class MchBalanceLog {
     var before_balance: String? = null
     var after_balance: String? = null
     var remark: String? = null
+    var order_type: Int = 0
     var createtime: String? = null
 }

@@ -6,7 +6,7 @@ package com.zaltenia.show.model
 class Notice {
     var id: String? = null
     var title: String? = null
-    var content: String? = null
+    var info_content: String? = null
     var createtime: String? = null
     var is_read: Int = 0
 }

@@ -5,4 +5,5 @@ package com.zaltenia.show.model
  */
 class OrderRefundOrderBrief {
     var id: String? = null
+    var order_no: String? = null
 }

@@ -2,7 +2,10 @@ package com.zaltenia.show.model
 
 class StoreApplyFrom {
     var id: String? = null
+    @get:JvmName("name")
     var name: String? = null
+
+    fun getName(): String? = name
     var link_name: String? = null
     var mobile: String? = null
     var logo_image: String? = null

@@ -89,10 +89,10 @@ object UIUtils {
     }
 
     /** Opens the dialer with [phone]. */
-    fun call(ctx: Context, phone: String) {
+    fun call(ctx: Context?, phone: String) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        ctx.startActivity(intent)
+        ctx?.startActivity(intent)
     }
 
     /** Shows an HTML fragment in the web view, scaled to its width. */

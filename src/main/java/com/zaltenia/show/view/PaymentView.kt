@@ -28,7 +28,8 @@ class PaymentView : LinearLayout {
     private var activity: Activity? = null
     private var listener: OnPaymentListener? = null
     private val handler = Handler(Looper.getMainLooper())
-    private var type = TYPE_ALI
+    /** The chosen way to pay as the backend's pay_type; a page may set its own (e.g. 3 balance). */
+    var paymentType = TYPE_ALI
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -44,19 +45,19 @@ class PaymentView : LinearLayout {
     /** The chosen method is Alipay. */
     @get:JvmName("isAliValue")
     val isAli: Boolean
-        get() = type == TYPE_ALI
+        get() = paymentType == TYPE_ALI
 
     /** The chosen method is WeChat. */
     @get:JvmName("isWechatValue")
     val isWechat: Boolean
-        get() = type == TYPE_WECHAT
+        get() = paymentType == TYPE_WECHAT
 
     fun isAli(): Boolean = isAli
 
     fun isWechat(): Boolean = isWechat
 
     /** The pay_type the backend takes: 1 WeChat, 2 Alipay. */
-    fun currentType(): Int = type
+    fun currentType(): Int = paymentType
 
     /** Ties the view to its page and listens for WeChat's payment answers. */
     fun bind(activity: Activity): PaymentView {
@@ -134,9 +135,9 @@ class PaymentView : LinearLayout {
     }
 
     private fun choose(type: Int) {
-        this.type = type
-        binding.ivALi.isSelected = type == TYPE_ALI
-        binding.ivWx.isSelected = type == TYPE_WECHAT
+        paymentType = type
+        binding.ivALi.isSelected = paymentType == TYPE_ALI
+        binding.ivWx.isSelected = paymentType == TYPE_WECHAT
     }
 
     interface OnPaymentListener {

@@ -33,9 +33,13 @@ object VideoNotifyManager {
      * 定义post传递的数据
      */
     data class Event(
-        var target: Int,
-        var video: VideoEntity? = null
+        @get:JvmName("target") var target: Int,
+        @get:JvmName("video") var video: VideoEntity? = null
     ) : IBus.AbsEvent() {
+        fun getTarget(): Int = target
+
+        fun getVideo(): VideoEntity? = video
+
         /**
          * tag is read from target on each access, so changing target later changes the tag.
          */
