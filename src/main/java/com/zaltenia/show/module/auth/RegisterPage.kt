@@ -188,8 +188,8 @@ class RegisterPage : CommonActivity<ActivityRegisterBinding>() {
             }
             .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<HttpTResult<UserModel>>() {
-                override fun onSuccess(res: HttpTResult<UserModel>) {
+            .subscribe(object : XSubscriber<HttpTResult<UserModel?>>() {
+                override fun onSuccess(res: HttpTResult<UserModel?>) {
                     hideLoading()
                     if (res.isSuccess) {
                         res.data?.let {

@@ -56,8 +56,8 @@ class RulePage : CommonActivity<RuleActivityBinding>() {
         Configs.Http.api.getConfig(queryType)
             .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<HttpTResult<String>>() {
-                override fun onSuccess(res: HttpTResult<String>) {
+            .subscribe(object : XSubscriber<HttpTResult<String?>>() {
+                override fun onSuccess(res: HttpTResult<String?>) {
                     UIUtils.loadHtmlByWeb(binding.mWebView,res.data ?: "")
                 }
             })

@@ -168,8 +168,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         Configs.Http.api.loadUser()
             .compose(RxUtils.applySchedulers())
             .compose(bindToLifecycle())
-            .subscribe(object : XSubscriber<HttpTResult<UserModel>>() {
-                override fun onSuccess(res: HttpTResult<UserModel>) {
+            .subscribe(object : XSubscriber<HttpTResult<UserModel?>>() {
+                override fun onSuccess(res: HttpTResult<UserModel?>) {
                     // `user` is assigned even when the server reports failure, and the view is
                     // then rebuilt from that data.
                     user = res.data
