@@ -103,11 +103,11 @@ class CreateFansGroupPage : CommonActivity<CreateFansGroupPageBinding>() {
         if (resultCode == Activity.RESULT_OK && requestCode == albumCode && data != null) {
             // A missing result list is treated as empty, and an empty selection leaves the current
             // avatar unchanged.
-            val result = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") ?: arrayListOf()
+            val result = Photos.getImageResult(data)
             if (result.isEmpty()) {
                 return
             }
-            avatar = Photos.cropImage(ctx, result[0].path, 10f, 10f)
+            avatar = Photos.cropImage(ctx, result[0], 10f, 10f)
         }
         // Results with request code 69 or 96 both load the stored avatar path into the preview.
         if (resultCode == Activity.RESULT_OK && requestCode == 69) {

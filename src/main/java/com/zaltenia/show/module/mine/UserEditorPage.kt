@@ -261,7 +261,7 @@ class UserEditorPage : CommonActivity<ActivityUserEditorBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == albumCode && data != null) {
-            val photos = data.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult") ?: ArrayList()
+            val photos = Photos.getImageResult(data)
             // An empty selection keeps the current image and its stored path.
             if (photos.isEmpty()) {
                 return
@@ -269,9 +269,9 @@ class UserEditorPage : CommonActivity<ActivityUserEditorBinding>() {
             if (optionImage == 1) {
                 // The cropped path is stored now, but the preview is refreshed only when the later
                 // 69 or 96 result arrives.
-                avatar = Photos.cropImage(ctx, photos[0].path, 10f, 10f)
+                avatar = Photos.cropImage(ctx, photos[0], 10f, 10f)
             } else {
-                headImage = Photos.cropImage(ctx, photos[0].path, 10f, 10f)
+                headImage = Photos.cropImage(ctx, photos[0], 10f, 10f)
             }
         }
         // Results with codes 69 and 96 only refresh the preview from the path already stored for
