@@ -42,7 +42,7 @@ object UIUtils {
     }
 
     /** The view an empty list shows: [message] in the empty layout. */
-    fun buildEmptyView(inflater: LayoutInflater, ctx: Context, message: String): View {
+    fun buildEmptyView(inflater: LayoutInflater, ctx: Context, message: String = "暂无信息"): View {
         return buildEmptyView(R.layout.empty_view, inflater, ctx, message)
     }
 
