@@ -43,7 +43,7 @@ class AccountSecurityVerificationActivity : CommonActivity<ActivityAccountSecuri
     }
 
     override fun bindEvent() {
-        clickDelay(binding.sendBtn) {
+        binding.sendBtn.clickDelay {
             // The number comes from the signed-in user, not from the field, and falls back to
             // empty when missing.
             val accountText = UserManager.getInstance().user.mobile ?: ""
@@ -57,11 +57,11 @@ class AccountSecurityVerificationActivity : CommonActivity<ActivityAccountSecuri
                 this,
                 accountText,
                 "log_off",
-                bindLifecycle = { flow ->
+                compose = { flow ->
                     flow.compose(bindToLifecycle<HttpResult>())
                         .compose(RxUtils.applySchedulers())
                 },
-                onSent = {
+                onSuccess = {
                     binding.sendBtn.start()
                     toast("验证码已发送")
                 },
