@@ -29,7 +29,7 @@ object Configs {
     fun getAvatar(): ILoader.Options = avatar
 
     /** The backend's base URL, from res/values/settings.xml (backend_url). */
-    fun baseUrl(): String = XConf.context.getString(R.string.backend_url)
+    private fun baseUrl(): String = XConf.context.getString(R.string.backend_url)
 
     object Http {
         /** The map service; App registers the WeiZhiTokenInterceptor's provider under this URL. */
