@@ -26,9 +26,15 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
  * 通用Activity
  */
 abstract class CommonActivity<VB : ViewBinding> : MSupportActivity(), ICommonView {
+    @get:JvmName("binding")
     lateinit var binding: VB
+    @get:JvmName("ctx")
     lateinit var ctx: RxAppCompatActivity
         protected set
+
+    fun getBinding(): VB = binding
+
+    fun getCtx(): RxAppCompatActivity = ctx
     var loadingDialog: LoadingDialog? = null
     var uiHandler: Handler = Handler(Looper.getMainLooper())
         protected set

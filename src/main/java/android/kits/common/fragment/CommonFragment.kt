@@ -16,7 +16,10 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class CommonFragment<VB : ViewBinding> : MSupportFragment(), ICommonView {
 
+    @get:JvmName("binding")
     lateinit var binding: VB
+
+    fun getBinding(): VB = binding
 
     override fun rxBusEnable(): Boolean {
         return XConf.getRxBusEnable()

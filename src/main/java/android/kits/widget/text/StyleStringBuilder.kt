@@ -24,5 +24,5 @@ class StyleStringBuilder {
         return this
     }
 
-    fun build(): CharSequence = builder
+    fun build(): SpannableStringBuilder = builder
 }

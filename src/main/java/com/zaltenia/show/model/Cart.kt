@@ -12,7 +12,7 @@ class Cart {
     var mch_address:String? = null
     var mch_id: String? = null//商家id
     var choose: Boolean = false
-    var list: List<CartItem> = ArrayList()
+    var list: MutableList<CartItem> = ArrayList()
 
 
     fun info():String{
