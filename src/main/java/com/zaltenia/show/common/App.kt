@@ -11,6 +11,7 @@ import android.kits.lib.network.client.imf.NetProvider
 import androidx.multidex.MultiDex
 import com.zaltenia.show.R
 import com.zaltenia.show.http.AppTokenInterceptor
+import com.zaltenia.show.im.IMHelper
 import com.zaltenia.show.http.ShengWangTokenInterceptor
 import com.zaltenia.show.http.WeiZhiTokenInterceptor
 import com.zaltenia.show.module.video.common.cache.ProgressManagerImpl
@@ -50,6 +51,7 @@ class App : XApp() {
         XConf.debug = isDebug
         // The realtime socket's address comes from res/values/settings.xml.
         WsConfigs.init(getString(R.string.ws_url))
+        IMHelper.instance.init(this)
 
         // Each base URL gets its own provider so each client carries only its own token
         // interceptor.

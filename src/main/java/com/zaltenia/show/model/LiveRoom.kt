@@ -33,26 +33,26 @@ class LiveRoom() : Parcelable {
         user = parcel.readParcelable(UserModel.CREATOR.javaClass.classLoader)
     }
 
-    fun getOwnerId(): String {
+    val ownerId: String get() {
         // Falls back to "0" when there is no user, while the other getters fall back to an empty
         // string.
         return user?.id ?: "0"
     }
 
-    fun getRoomId(): String {
+    val roomId: String get() {
         // The room id is the stream name, not id.
         return stream_name ?: ""
     }
 
-    fun getOwnerName(): String {
+    val ownerName: String get() {
         return user?.nickname ?: ""
     }
 
-    fun getOwnerAvatar(): String {
+    val ownerAvatar: String get() {
         return user?.avatar ?: ""
     }
 
-    fun getRoomName(): String {
+    val roomName: String get() {
         return title ?: ""
     }
 
