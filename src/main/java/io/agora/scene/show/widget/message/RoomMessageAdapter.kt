@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import io.agora.scene.base.manager.PagePilotManager
-import io.agora.scene.show.basic.BindingSingleAdapter
-import io.agora.scene.show.basic.BindingViewHolder
+import io.agora.scene.widget.basic.BindingSingleAdapter
+import io.agora.scene.widget.basic.BindingViewHolder
 import io.agora.scene.show.databinding.ShowLiveDetailMessageItemBinding
 import io.agora.scene.show.service.ShowMessage
 
