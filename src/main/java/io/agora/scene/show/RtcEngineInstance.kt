@@ -38,10 +38,5 @@ object RtcEngineInstance {
 
     fun generalToken(): String = generalToken
 
-    fun destroy() {
-        innerRtcEngine?.let {
-            RtcEngine.destroy()
-            innerRtcEngine = null
-        }
     }
 }

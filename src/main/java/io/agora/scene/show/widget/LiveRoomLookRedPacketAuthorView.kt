@@ -75,7 +75,7 @@ class LiveRoomLookRedPacketAuthorView constructor(ctx: Context): BottomFullDialo
         // first load-more asks for page 2.
         this@LiveRoomLookRedPacketAuthorView.page ++
         mService.getJoinList(ArrayMap<String, Any>().apply {
-            put("lucky_bag_id", mResult?.getId())
+            put("lucky_bag_id", mResult?.id)
             put("page", this@LiveRoomLookRedPacketAuthorView.page)
             // Each page holds up to 500 entries; with a total of 1200, pages 1, 2 and 3 cover the
             // whole list.
@@ -109,11 +109,11 @@ class LiveRoomLookRedPacketAuthorView constructor(ctx: Context): BottomFullDialo
         this.event = event
         mResult = result
 
-        binding.tvTotal.text = "总${result?.getBean_total()}钻石"
-        binding.tvJoinInfo.text = "${result?.getWinner_count()}人可得"
+        binding.tvTotal.text = "总${result?.bean_total}钻石"
+        binding.tvJoinInfo.text = "${result?.winner_count}人可得"
 
         mService.getJoinList(ArrayMap<String, Any>().apply {
-            put("lucky_bag_id", result?.getId())
+            put("lucky_bag_id", result?.id)
             put("page", this@LiveRoomLookRedPacketAuthorView.page)
             put("limit", 500)
         }){

@@ -20,9 +20,14 @@ class MyLoveLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
+    private val loves = intArrayOf(
+        R.mipmap.icon_live_love, R.mipmap.icon_live_love1, R.mipmap.icon_live_love10,
+        R.mipmap.icon_live_love11, R.mipmap.icon_live_love12
+    )
+
     fun addLove() {
         val heart = ImageView(context)
-        heart.setImageResource(R.mipmap.logo)
+        heart.setImageResource(loves[(Math.random() * loves.size).toInt()])
         val size = (resources.displayMetrics.density * 32).toInt()
         val lp = LayoutParams(size, size)
         lp.addRule(ALIGN_PARENT_BOTTOM)
