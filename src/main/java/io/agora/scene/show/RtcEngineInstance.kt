@@ -37,6 +37,4 @@ object RtcEngineInstance {
     }
 
     fun generalToken(): String = generalToken
-
-    }
 }
