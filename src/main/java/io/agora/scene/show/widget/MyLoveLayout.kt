@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import io.agora.scene.show.R
+import com.zaltenia.show.R
 
 /**
  * Floating hearts for likes: each addLove() lets one heart rise from the bottom and fade out.
@@ -20,14 +20,9 @@ class MyLoveLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private val loves = intArrayOf(
-        R.mipmap.icon_live_love, R.mipmap.icon_live_love1, R.mipmap.icon_live_love10,
-        R.mipmap.icon_live_love11, R.mipmap.icon_live_love12
-    )
-
     fun addLove() {
         val heart = ImageView(context)
-        heart.setImageResource(loves[(Math.random() * loves.size).toInt()])
+        heart.setImageResource(R.mipmap.ic_like)
         val size = (resources.displayMetrics.density * 32).toInt()
         val lp = LayoutParams(size, size)
         lp.addRule(ALIGN_PARENT_BOTTOM)
