@@ -89,7 +89,7 @@ class ApplyAuthorTypeView(ctx: Context) : BaseBottomDialog<AuthorTypePageBinding
             }
         }
 
-        fun setList(name: String, list: Collection<String>) {
+        fun setList(name: String, list: Collection<String>?) {
             // The name is stored before the data is replaced so every rebound row compares against
             // it.
             currentName = name

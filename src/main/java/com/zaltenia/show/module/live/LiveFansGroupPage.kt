@@ -90,7 +90,7 @@ class LiveFansGroupPage : CommonActivity<LiveFansGroupPageBinding>() {
         // The nullable key and value types allow that missing roomId to pass through.
         val map: MutableMap<String?, String?> = ArrayMap()
         map["live_id"] = liveId
-        Configs.Http.api.loadGroupList(map)
+        Configs.Http.api.loadGroupList(map as ArrayMap<String, Any>)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(object : XSubscriber<HttpListResult<ChatGroup>>() {
