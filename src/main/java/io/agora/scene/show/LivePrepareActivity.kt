@@ -78,7 +78,7 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
             runOnUiThread {
                 binding.pbLoading.visibility = View.GONE
                 binding.btnStartLive.isEnabled = true
-                ToastUtils.showToast(error?.message ?: "创建直播间失败")
+                ToastUtils.showToast(error.message ?: "创建直播间失败")
             }
         })
     }

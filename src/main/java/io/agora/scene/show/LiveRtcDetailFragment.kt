@@ -174,7 +174,7 @@ class LiveRtcDetailFragment : Fragment() {
                 }
 
                 override fun onStopPKingChosen() {
-                    mService.endPk(mRoomInfo.roomId, PKStopRuleCallback)
+                    mService.endPk(mRoomInfo.roomId) { rule -> rule?.let { PKStopRuleCallback(it) } }
                 }
             })
         }
@@ -187,7 +187,7 @@ class LiveRtcDetailFragment : Fragment() {
                     LivePKSettingsDialog.ITEM_ID_MIC -> PKSettingsMuteAudioCallback(this@LiveRtcDetailFragment, activated).invoke()
                     LivePKSettingsDialog.ITEM_ID_CAMERA -> SettingLocalVideoCallback(this@LiveRtcDetailFragment, activated).invoke(activated)
                     LivePKSettingsDialog.ITEM_ID_STOP_PK -> {
-                        mService.endPk(mRoomInfo.roomId, PKStopRuleCallback)
+                        mService.endPk(mRoomInfo.roomId) { rule -> rule?.let { PKStopRuleCallback(it) } }
                         PKSettingsDismissCallback(this).invoke()
                     }
                 }
@@ -241,11 +241,9 @@ class LiveRtcDetailFragment : Fragment() {
                 }
                 mRoomInfo = ShowRoomDetailModel(
                     room.getRoomId(), room.getRoomName(), room.roomUserCount,
-                    room.getOwnerId(), room.getOwnerAvatar(), room.getOwnerName()
-                ).apply {
-                    id = room.id
-                    fans_group_num = room.fans_group_num
-                }
+                    room.getOwnerId(), room.getOwnerAvatar(), room.getOwnerName(),
+                    id = room.id ?: "", fans_group_num = room.fans_group_num ?: 0
+                )
                 initRoom()
             }
         }
@@ -274,7 +272,7 @@ class LiveRtcDetailFragment : Fragment() {
             ivSetting.visibility = if (owner) View.VISIBLE else View.GONE
             tvChat.setOnClickListener { showMessageInputDialog(false) }
             ivGift.setOnClickListener {
-                LiveRoomGiftDialog(requireContext(), mRoomInfo.id ?: "", GiftSendEvent(this@LiveRtcDetailFragment)).show()
+                LiveRoomGiftDialog(requireContext(), mRoomInfo.id, GiftSendEvent(this@LiveRtcDetailFragment)).show()
             }
             tvFansGroup.setOnClickListener {
                 LiveRoomFansListPanel(requireContext()).showView(mRoomInfo, FansListPanelEvent(this@LiveRtcDetailFragment))
@@ -291,7 +289,7 @@ class LiveRtcDetailFragment : Fragment() {
             }
             ivBeauty.setOnClickListener { showBeautyDialog() }
             ivPacket.setOnClickListener {
-                liveRoomSendRedPacketView = LiveRoomSendRedPacketView(requireActivity()).showView(mRoomInfo.id ?: "", RedPacketSendEvent())
+                liveRoomSendRedPacketView = LiveRoomSendRedPacketView(requireActivity()).showView(mRoomInfo.id, RedPacketSendEvent())
             }
             flLinking.setOnClickListener {
                 mLinkDialog.setIsRoomOwner(owner)
@@ -419,7 +417,9 @@ class LiveRtcDetailFragment : Fragment() {
             override fun send(content: String, ids: String) {
                 val bag = curLuckyBag
                 if (luckyBag && bag != null) {
-                    mService.sendComment(bag.id.toString(), content, MessageInputResultCallback(this@LiveRtcDetailFragment))
+                    mService.sendComment(bag.id.toString(), content) { data, msg, code ->
+                        data?.let { MessageInputResultCallback(this@LiveRtcDetailFragment).invoke(it, msg, code) } ?: ToastUtils.showToast(msg)
+                    }
                 }
                 mService.sendChatMessage(mRoomInfo.roomId, content, MessageInputSentCallback(this@LiveRtcDetailFragment))
             }
@@ -494,10 +494,10 @@ class LiveRtcDetailFragment : Fragment() {
      * The room's running lucky bag: a new one pops up on the top bar and starts its countdown.
      */
     fun getLuckyBagList() {
-        mService.getRoomLuckyBagList(mRoomInfo.id ?: "") { list, _, code ->
+        mService.getRoomLuckyBagList(mRoomInfo.id) { list, _, code ->
             uiHandler.post {
                 if (activity == null || code != 1) return@post
-                val bag = list.firstOrNull()
+                val bag = list?.firstOrNull()
                 if (bag == null) {
                     curLuckyBag = null
                     luckyBagTimer?.cancel()
@@ -529,7 +529,11 @@ class LiveRtcDetailFragment : Fragment() {
         val bag = curLuckyBag ?: return
         val id = bag.id.toString()
         if (!openRedPacket) {
-            mService.getLuckyBagInfo(id, LuckyBagInfoAction(this))
+            mService.getLuckyBagInfo(id) { data, msg, code ->
+                uiHandler.post {
+                    data?.let { LuckyBagInfoAction(this).invoke(it, msg, code) } ?: ToastUtils.showToast(msg)
+                }
+            }
             return
         }
         if (isRoomOwner()) {
@@ -595,7 +599,7 @@ class LiveRtcDetailFragment : Fragment() {
         mMainRtcConnection = null
         if (isRoomOwner()) {
             mRtcEngine.stopPreview()
-            mService.destroyRoom(mRoomInfo.roomId, EndRoomDialogCallback)
+            mService.destroyRoom(mRoomInfo.roomId)
         }
     }
 }
