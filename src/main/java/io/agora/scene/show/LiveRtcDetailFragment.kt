@@ -240,8 +240,8 @@ class LiveRtcDetailFragment : Fragment() {
                     return@post
                 }
                 mRoomInfo = ShowRoomDetailModel(
-                    room.getRoomId(), room.getRoomName(), room.roomUserCount,
-                    room.getOwnerId(), room.getOwnerAvatar(), room.getOwnerName(),
+                    room.roomId, room.roomName, room.roomUserCount,
+                    room.ownerId, room.ownerAvatar, room.ownerName,
                     id = room.id ?: "", fans_group_num = room.fans_group_num ?: 0
                 )
                 initRoom()

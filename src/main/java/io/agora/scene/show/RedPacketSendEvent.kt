@@ -8,7 +8,7 @@ import io.agora.scene.show.widget.LiveRoomSendRedPacketView
     /**
      * The params map is never read, and nothing is sent.
      */
-    override fun onChooseGift(params: ArrayMap<String, Any?>) {
+    override fun onChooseGift(params: ArrayMap<String, Any>) {
 
     }
 }
