@@ -1,11 +1,18 @@
 package io.agora.scene.show
 
 import android.kits.common.activity.CommonActivity
+import android.kits.common.event.RxUtils
+import android.kits.common.imp.ISimpleCallback
+import android.kits.lib.image.ILFactory
+import android.kits.lib.image.ILoader
+import android.kits.oss.UploadKits
+import android.kits.photos.models.album.entity.Photo
 import android.os.Bundle
 import android.view.TextureView
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zaltenia.show.tools.UIUtils
 import io.agora.rtc2.RtcEngineEx
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.scene.base.utils.ToastUtils
@@ -23,6 +30,9 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
     private val mService: ShowServiceProtocol by lazy { ShowServiceProtocol.get() }
     private val mRtcEngine: RtcEngineEx by lazy { RtcEngineInstance.rtcEngine }
     private var frontCamera = true
+
+    // The uploaded cover's URL; empty until a picked image has been uploaded.
+    private var coverUrl = ""
 
     override fun initViewBinding(): ShowLivePrepareActivityBinding {
         return ShowLivePrepareActivityBinding.inflate(layoutInflater)
@@ -48,11 +58,33 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
                 VideoSetting.updateBroadcastSetting(it.deviceLevel, it.isByAudience, frontCamera)
             }
         }
+        binding.ivImage.setOnClickListener { pickCover() }
         binding.btnStartLive.setOnClickListener { startLive() }
         binding.btnObsStartLive.setOnClickListener { startLive() }
     }
 
     override fun initData() {
+    }
+
+    private fun pickCover() {
+        UIUtils.openAlbum(ctx, object : ISimpleCallback<Photo> {
+            override fun result(data: Photo) {
+                val path = data.path
+                ILFactory.getLoader().file(binding.ivImage, path, ILoader.Options(R.mipmap.logo, R.mipmap.logo))
+                showLoading("封面上传中")
+                UploadKits.uploadFile(path)
+                    .compose(bindToLifecycle())
+                    .compose(RxUtils.applySchedulers())
+                    .subscribe({ list ->
+                        hideLoading()
+                        coverUrl = UploadKits.buildFileForm(list)
+                        if (coverUrl.isEmpty()) ToastUtils.showToast("图片上传失败")
+                    }, {
+                        hideLoading()
+                        ToastUtils.showToast("图片上传失败")
+                    })
+            }
+        })
     }
 
     private fun startLive() {
@@ -64,7 +96,7 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
         val brandName = binding.brandName.text.toString().trim()
         binding.btnStartLive.isEnabled = false
         binding.pbLoading.visibility = View.VISIBLE
-        mService.createRoom(roomName, "", "", { res ->
+        mService.createRoom(roomName, coverUrl, "", { res ->
             runOnUiThread {
                 binding.pbLoading.visibility = View.GONE
                 val roomId = res.stream_name ?: ""
