@@ -303,6 +303,7 @@ class LiveRtcDetailFragment : Fragment() {
         mBinding.messageContent.setOnClickListener { like() }
         mBinding.videoLinkingLayout.videoContainer.setOnClickListener { like() }
         WelcomeNoticeAction(this).invoke()
+        mService.getAllUserList(mRoomInfo.roomId) { users -> uiHandler.post { if (activity != null) LiveNumCallback(this)(users) } }
         joinChannel()
         mService.getExplainGoods(mRoomInfo.ownerId, LiveExplainGoodsCallback(this))
         uiHandler.post(likeNumberTask)
