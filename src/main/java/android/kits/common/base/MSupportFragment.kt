@@ -23,8 +23,11 @@ import com.trello.rxlifecycle2.components.support.RxFragment
  * 5 Activity跳转
  */
 abstract class MSupportFragment : RxFragment(), ICommonView {
+    @get:JvmName("ctx")
     lateinit var ctx: RxAppCompatActivity
         protected set
+
+    fun getCtx(): RxAppCompatActivity = ctx
     private var loadingDialog: LoadingDialog? = null
 
     /**

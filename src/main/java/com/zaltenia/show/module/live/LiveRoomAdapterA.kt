@@ -16,7 +16,7 @@ class LiveRoomAdapterA :
     BaseQuickAdapter<LiveRoom, BaseViewHolder>(R.layout.adapter_live_room), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: LiveRoom) {
         ImageHelper.loader.net(holder.getView(R.id.ivImage),item.cover_image, ILoader.Options(R.color.black,R.color.black))
-        holder.setText(R.id.tvName,"@${item.getOwnerName()}")
+        holder.setText(R.id.tvName,"@${item.ownerName}")
             .setText(R.id.tvTitle,item.title?:"").isVisible(R.id.tvTitle, !item.title.isNullOrEmpty())
     }
 }

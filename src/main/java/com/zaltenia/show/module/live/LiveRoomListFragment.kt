@@ -71,9 +71,9 @@ class LiveRoomListFragment : BaseVideoFragment<FragmentLiveRoomListBinding>() {
                 // is_obs == 2 opens the room without the extra true argument; every other value
                 // passes it.
                 if (adapter.data[position].is_obs == 2) {
-                    LiveDetailActivity.start(requireContext(), adapter.data[position].getRoomId())
+                    LiveDetailActivity.start(requireContext(), adapter.data[position].roomId)
                 } else {
-                    LiveDetailActivity.start(requireContext(), adapter.data[position].getRoomId(),true)
+                    LiveDetailActivity.start(requireContext(), adapter.data[position].roomId,true)
 
                 }
             }, { toast(it?.message) })

@@ -5,7 +5,7 @@ package io.agora.scene.show.service
  */
 data class ShowRoomDetailModel(
     val roomId: String,
-    val roomName: String?,
+    val roomName: String,
     val roomUserCount: Int,
     val ownerId: String,
     val ownerAvatar: String,
