@@ -8,6 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.collection.ArrayMap
 import com.alipay.sdk.app.PayTask
@@ -27,6 +28,7 @@ class PaymentView : LinearLayout {
     private val binding = PaymenViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var activity: Activity? = null
     private var listener: OnPaymentListener? = null
+    private var accountView: ImageView? = null
     private val handler = Handler(Looper.getMainLooper())
     /** The chosen way to pay as the backend's pay_type; a page may set its own (e.g. 3 balance). */
     var paymentType = TYPE_ALI
@@ -134,8 +136,15 @@ class PaymentView : LinearLayout {
         activity = null
     }
 
+    /** The page's own balance option (pay_type 3): choosing Alipay or WeChat clears its mark. */
+    fun setAccountImageView(view: ImageView): PaymentView {
+        accountView = view
+        return this
+    }
+
     private fun choose(type: Int) {
         paymentType = type
+        accountView?.isSelected = false
         binding.ivALi.isSelected = paymentType == TYPE_ALI
         binding.ivWx.isSelected = paymentType == TYPE_WECHAT
     }
