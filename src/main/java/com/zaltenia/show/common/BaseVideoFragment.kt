@@ -15,7 +15,7 @@ abstract class BaseVideoFragment<VB : ViewBinding> : BaseFragment<VB>() {
      * With pages counted from 1, this is two before the last loaded index, e.g. page 2, size 40
      * gives 78.
      */
-    fun nextPosition(): Int {
+    open fun nextPosition(): Int {
         return pageSize * page - 2
     }
 

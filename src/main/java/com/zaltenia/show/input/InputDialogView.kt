@@ -420,7 +420,7 @@ class InputDialogView : RxDialogFragment() {
     }
 
     fun refeshEmojiList(){
-        var params = ArrayMap<String,Any>()
+        var params = ArrayMap<String,String>()
         params["page"] = ""+page
         params["limit"] = ""+limit
 

@@ -74,8 +74,8 @@ class SearchVideoFragment : BaseFragment<FragmentSearchVideoBinding>(), IMCountE
 
     override fun initView(savedInstanceState: Bundle?) {
         binding?.let { ui ->
-            dataAdapter.loadMoreModule.setAutoLoadMore(false)
-            dataAdapter.loadMoreModule.setEnableLoadMore(false)
+            dataAdapter.loadMoreModule.isAutoLoadMore = false
+            dataAdapter.loadMoreModule.isEnableLoadMore = false
             dataAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
             dataAdapter.setOnItemClickListener { adapter, view, position ->
                 VideoSinglePlayPage.start(
@@ -169,7 +169,7 @@ class SearchVideoFragment : BaseFragment<FragmentSearchVideoBinding>(), IMCountE
                     // load-more is switched off; e.g. limit 10 and a reply of 7 items stops
                     // paging.
                     if (list.size < pages) {
-                        dataAdapter.loadMoreModule.setEnableLoadMore(false)
+                        dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }

@@ -91,7 +91,7 @@ class HuaWeiVideoFollowsFragment : BaseVideoFragment<FragmentRecommendVideoHwBin
         super.onResume()
         // loaded is set only in onSuccess, so after a failed first load every resume tries again
         // from page 1.
-        if (!loaded) refresh()
+        if (!isLoaded) refresh()
     }
 
     override fun onPause() {
@@ -183,7 +183,7 @@ class HuaWeiVideoFollowsFragment : BaseVideoFragment<FragmentRecommendVideoHwBin
                         data.size < pageSize -> dataAdapter.loadMoreModule.isEnableLoadMore = false
                         else -> dataAdapter.loadMoreModule.loadMoreComplete()
                     }
-                    loaded = true
+                    isLoaded = true
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
                     // This checks the adapter's whole list rather than this reply, so an empty
                     // later page still keeps the list on screen.

@@ -91,8 +91,8 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
             }
         })
         val rvData = binding.rvData
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
-        dataAdapter.loadMoreModule.setEnableLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         dataAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         // The detail screen receives the clicked item as a JSON string.
         dataAdapter.setOnItemClickListener { adapter, view, position ->
@@ -128,11 +128,11 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
     }
 
     override fun bindEvent() {
-        BusProvider.getBus().subscribe(this, object : RxBus.Callback<VideoNotifyManager.Event?>() {
+        BusProvider.getBus().subscribe(this, object : RxBus.Callback<VideoNotifyManager.Event>() {
             override fun onEvent(t: VideoNotifyManager.Event?) {
                 when (t?.target) {
                     1 -> {
-                        getVisibility()
+                        visibility
                     }
 
                     2 -> {
@@ -140,7 +140,7 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
 
                     // Target 3 reloads the list only while this fragment is visible.
                     3 -> {
-                        if (getVisibility()) {
+                        if (visibility) {
                             refresh()
                         }
                     }
@@ -175,7 +175,7 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
     }
 
     private fun loadData() {
-        val map: MutableMap<String, Any> = ArrayMap()
+        val map: ArrayMap<String, Any> = ArrayMap()
         map["page"] = page
         map["limit"] = pageSize
         map["type"] = 1
@@ -194,10 +194,10 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
                     // The first page replaces the whole list and later pages append to it, so
                     // refresh() only has to reset page to 1.
                     if (page == 1) {
-                        dataAdapter.getData().clear()
+                        dataAdapter.data.clear()
                         dataAdapter.setList(dataList)
                     } else {
-                        dataAdapter.getData().addAll(dataList)
+                        dataAdapter.data.addAll(dataList)
                         dataAdapter.notifyDataSetChanged()
                     }
                     // Only a successful load advances page, so a failed load-more asks for the
@@ -215,13 +215,13 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
                     // The empty view follows the whole list, not this page, so an empty later page
                     // keeps the earlier items showing.
-                    binding.tvEmpty.visibility = if (dataAdapter.getData().size == 0) View.VISIBLE else View.GONE
+                    binding.tvEmpty.visibility = if (dataAdapter.data.size == 0) View.VISIBLE else View.GONE
                 }
 
                 override fun onFail(error: NetError) {
                     binding.loadView.showError(error.type, error.message)
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
-                    binding.tvEmpty.visibility = if (dataAdapter.getData().size == 0) View.VISIBLE else View.GONE
+                    binding.tvEmpty.visibility = if (dataAdapter.data.size == 0) View.VISIBLE else View.GONE
                 }
             })
     }

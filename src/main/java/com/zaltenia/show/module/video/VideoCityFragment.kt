@@ -59,12 +59,12 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
         // Missing arguments default to tab 0.
         targetIndex = arguments?.getInt("targetIndex", 0) ?: 0
         binding?.mVideoPlayer?.let { mVideoPlayer ->
-            mVideoPlayer.TAG = ""
+            mVideoPlayer.setTAG("")
             mVideoPlayer.bindView(VideoOptionEventImf(ctx, mVideoPlayer, "city"))
-            mVideoPlayer.nextPagePosition = nextPosition()
+            mVideoPlayer.setNextPagePosition(nextPosition())
             // The player starts visible only when this fragment's tab is the selected home tab.
-            mVideoPlayer.visible = HomeFragment.tabIndex == targetIndex
-            mVideoPlayer.event = object : VideoPagerView.Event {
+            mVideoPlayer.setVisible(HomeFragment.tabIndex == targetIndex)
+            mVideoPlayer.setEvent(object : VideoPagerView.Event {
                 override fun onVideoSwitch(position: Int) {
                     //do nothing
                 }
@@ -76,9 +76,9 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
                 override fun onLoadMoreAddToSelect(position: Int) {
 
                 }
-            }
+            })
         }
-        binding?.loadView?.event = object : ContentLoadingView.Event {
+        binding?.loadView?.setEvent(object : ContentLoadingView.Event {
             override fun onBack() {
                 super.onBack()
             }
@@ -86,7 +86,7 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
             override fun onRefresh() {
                 refresh()
             }
-        }
+        })
         binding?.mVideoPlayer?.let { lifecycle.addObserver(it) }
     }
 
@@ -95,7 +95,7 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
         // Other home tabs resume this fragment too. Only the selected tab shows its player and
         // triggers the first load.
         if (HomeFragment.tabIndex != targetIndex) return
-        binding?.mVideoPlayer?.visible = true
+        binding?.mVideoPlayer?.setVisible(true)
         if (!isLoaded) {
             refresh()
         }
@@ -119,11 +119,11 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
     }
 
     override fun bindEvent() {
-        BusProvider.getBus().subscribe(this, object : RxBus.Callback<VideoNotifyManager.Event?>() {
+        BusProvider.getBus().subscribe(this, object : RxBus.Callback<VideoNotifyManager.Event>() {
             override fun onEvent(event: VideoNotifyManager.Event?) {
                 when (event?.target) {
                     1 -> {
-                        binding?.mVideoPlayer?.visible = visibility
+                        binding?.mVideoPlayer?.setVisible(visibility)
                         if (visibility) {
                             if (!isLoaded) {
                                 refresh()
@@ -187,7 +187,7 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
         data["type"] = type
         // Set before every request, including refreshes, so the player's next-page trigger follows
         // the current list.
-        binding?.mVideoPlayer?.nextPagePosition = nextPosition()
+        binding?.mVideoPlayer?.setNextPagePosition(nextPosition())
         Configs.Http.api.loadVideo(data).compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<VideoData>>() {

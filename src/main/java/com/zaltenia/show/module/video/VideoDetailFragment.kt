@@ -100,7 +100,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
     override fun onResume() {
         super.onResume()
         binding.mVideoPlayer.setVisible(true)
-        if (!isLoaded()) {
+        if (!isLoaded) {
             refresh()
         }
 
@@ -123,13 +123,13 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                 override fun onEvent(t: VideoNotifyManager.Event?) {
                     // Targets 4 and 5 need a non-null video; the double-bang throws if the event
                     // carries none.
-                    when (t?.getTarget()) {
+                    when (t?.target) {
                         // On becoming visible, an unloaded page does its first load; an already
                         // loaded one just resumes playback.
                         1 -> {
-                            binding.mVideoPlayer.setVisible(getVisibility())
-                            if (getVisibility()) {
-                                if (!isLoaded()) {
+                            binding.mVideoPlayer.setVisible(visibility)
+                            if (visibility) {
+                                if (!isLoaded) {
                                     refresh()
                                 } else {
                                     binding.mVideoPlayer.onResume()
@@ -138,18 +138,18 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
 
                         }
                         2 -> {
-                            if (getVisibility()) {
+                            if (visibility) {
                                 binding.mVideoPlayer.onStop()
                             }
                         }
                         4 -> {
-                            binding.mVideoPlayer.updateFocusView(t!!.getVideo()!!)
+                            binding.mVideoPlayer.updateFocusView(t!!.video!!)
                         }
                         5 -> {
-                            binding.mVideoPlayer.updateVideoView(t!!.getVideo()!!)
+                            binding.mVideoPlayer.updateVideoView(t!!.video!!)
                         }
                         3 -> {
-                            if (getVisibility()) {
+                            if (visibility) {
                                 refresh()
                             }
                         }
@@ -160,7 +160,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
 
     private fun refresh() {
         binding.loadView.refresh()
-        setPage(1)
+        page = 1
         loadData()
     }
 
@@ -172,8 +172,8 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
     }
 
     private fun loadData() {
-        val params: ArrayMap<String, Any?> = ArrayMap()
-        params["page"] = getPage()
+        val params: ArrayMap<String, Any> = ArrayMap()
+        params["page"] = page
         params["limit"] = 500
         params["type"] = 7
         // The series id is read from the hosting activity's intent and sent as null when absent.
@@ -217,7 +217,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                             data.add(tmp)
                         }
                     }
-                    if (getPage() == 1) {
+                    if (page == 1) {
                         // Only the first page-1 load after creation jumps to the position from the
                         // launching intent; isInit is cleared so later refreshes (login, event 3,
                         // retry) start from the top.
@@ -229,12 +229,12 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                             val pos = selectPos - 1
                             println("pos===========$pos")
                             if (pos <= 0) {
-                                binding.mVideoPlayer.refresh(data, getVisibility())
+                                binding.mVideoPlayer.refresh(data, visibility)
                             } else {
-                                binding.mVideoPlayer.refreshByPos(data, getVisibility(), pos)
+                                binding.mVideoPlayer.refreshByPos(data, visibility, pos)
                             }
                         } else {
-                            binding.mVideoPlayer.refresh(data, getVisibility())
+                            binding.mVideoPlayer.refresh(data, visibility)
                         }
                     } else {
                         binding.mVideoPlayer.loadMore(data)
@@ -242,21 +242,21 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
 
                     // Page 1 replaces the player's list and any later page is appended, so the
                     // page counter must advance only after the result has been applied.
-                    setPage(page + 1)
+                    page = page + 1
                     binding.mVideoPlayer.complete(data.size <= pageSize)
                     // Loaded is set only here, on success, so a failed first load is retried on
                     // the next onResume or visibility event.
-                    setLoaded(true)
+                    isLoaded = true
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
                     // The empty hint follows the player's item count after every response, success
                     // or failure.
-                    binding.tvEmpty.isVisible = binding.mVideoPlayer.getItemCount() == 0
+                    binding.tvEmpty.isVisible = binding.mVideoPlayer.itemCount == 0
                 }
 
                 override fun onFail(error: NetError) {
                     binding.loadView.showError(error.type, error.message)
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
-                    binding.tvEmpty.isVisible = binding.mVideoPlayer.getItemCount() == 0
+                    binding.tvEmpty.isVisible = binding.mVideoPlayer.itemCount == 0
 
 
                 }
@@ -268,8 +268,8 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
      * argument.
      */
     private fun loadDataMore(selectPos: Int, isToSelect: Boolean) {
-        val params: ArrayMap<String, Any?> = ArrayMap()
-        params["page"] = getPage()
+        val params: ArrayMap<String, Any> = ArrayMap()
+        params["page"] = page
         params["limit"] = 500
         params["type"] = 7
         params["series_id"] = activity?.intent?.getStringExtra("series_id")
@@ -290,13 +290,13 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                             data.add(tmp)
                         }
                     }
-                    if (getPage() == 1) {
-                        binding.mVideoPlayer.refresh(data, getVisibility())
+                    if (page == 1) {
+                        binding.mVideoPlayer.refresh(data, visibility)
                     } else {
                         binding.mVideoPlayer.loadMore(data)
                     }
                     binding.mVideoPlayer.complete(data.size <= pageSize)
-                    setPage(page + 1)
+                    page = page + 1
                     if (isToSelect) {
                         // -1 comes from onLoadMore and means no item should be selected after the
                         // page arrives.
@@ -304,7 +304,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                             // If the player still holds fewer than selectPos videos, the next page
                             // is requested and this check runs again, so selection waits until
                             // enough pages are loaded.
-                            if (binding.mVideoPlayer.getVideoSize() >= selectPos) {
+                            if (binding.mVideoPlayer.videoSize >= selectPos) {
                                 binding.mVideoPlayer.selectVideo(selectPos)
                             } else {
                                 loadDataMore(selectPos, isToSelect)
@@ -316,7 +316,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                 override fun onFail(error: NetError) {
                     binding.loadView.showError(error.type, error.message)
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
-                    binding.tvEmpty.isVisible = binding.mVideoPlayer.getItemCount() == 0
+                    binding.tvEmpty.isVisible = binding.mVideoPlayer.itemCount == 0
                 }
             })
     }

@@ -267,7 +267,7 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
     }
 
     private fun loadData() {
-        val params: MutableMap<String, Any> = ArrayMap()
+        val params: ArrayMap<String, Any> = ArrayMap()
         params["page"] = page
         params["limit"] = pageSize
         params["type"] = 3
@@ -294,7 +294,7 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
                     val list = mutableListOf<VideoEntity>()
                     res.data?.forEach {
                         val buildTikVideo = it.buildTikVideo()
-                        buildTikVideo.setCreateTime("")
+                        buildTikVideo.createTime = ""
                         list.add(buildTikVideo)
                     }
                     // Page 1 replaces the feed, later pages append. For example, page 3 adds to

@@ -14,7 +14,7 @@ class VideoLiveRoomAdapter(rooms: MutableList<LiveRoom>) :
         val user = item.user
         // A room without a user still binds: the avatar source is then null, and the name always
         // comes from the room.
-        avatar(holder, R.id.ivAvatar, user?.avatar)
+        holder.avatar(R.id.ivAvatar, user?.avatar)
             .setText(R.id.tvName, item.roomName)
     }
 }

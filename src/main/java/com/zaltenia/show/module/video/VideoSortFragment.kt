@@ -54,7 +54,7 @@ class VideoSortFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
 
     override fun bindEvent() {
         // Dispatches video notifications by their target code
-        BusProvider.getBus().subscribe(this, object : RxBus.Callback<VideoNotifyManager.Event?>() {
+        BusProvider.getBus().subscribe(this, object : RxBus.Callback<VideoNotifyManager.Event>() {
             override fun onEvent(t: VideoNotifyManager.Event?) {
                 // Event targets: 1 sets visibility and then loads the first page or resumes; 2
                 // stops if visible; 3 reloads if visible; 4 and 5 update a view from the event's
@@ -63,7 +63,7 @@ class VideoSortFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                     1 -> {
                         binding.mVideoPlayer.setVisible(visibility)
                         if(visibility) {
-                            if(!isLoaded()) {
+                            if(!isLoaded) {
                                 refresh()
                             }else {
                                 binding.mVideoPlayer.onResume()
@@ -143,7 +143,7 @@ class VideoSortFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
             return
         }
         binding.mVideoPlayer.setVisible(true)
-        if(!isLoaded()) {
+        if(!isLoaded) {
             refresh()
         }
     }
@@ -163,7 +163,7 @@ class VideoSortFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
      */
     private fun refresh() {
         binding.loadView.refresh()
-        setPage(1)
+        page = 1
         loadData()
     }
 
@@ -194,9 +194,9 @@ class VideoSortFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                     }
                     // The page number advances only on success, so a failed page is requested
                     // again with the same number.
-                    setPage(page + 1)
+                    page = page + 1
                     binding.mVideoPlayer.complete(videos.size <= pageSize)
-                    setLoaded(true)
+                    isLoaded = true
                     // The refresh-finished notice goes out on success and on failure alike.
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
                     // The empty label depends on the player's total item count, not on this page's
@@ -212,7 +212,7 @@ class VideoSortFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
             })
     }
 
-    private fun nextPosition(): Int {
+    override fun nextPosition(): Int {
         return 0
     }
 }

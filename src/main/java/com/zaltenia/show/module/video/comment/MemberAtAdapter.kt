@@ -51,7 +51,7 @@ class MemberAtAdapter : BaseQuickAdapter<UserModel, BaseViewHolder>(R.layout.ada
     /**
      * 获取所选@ 用户id
      */
-    fun getIds(): String {
+    val ids: String get() {
         var list = data.filter {
             return@filter it.choose
         }.map {

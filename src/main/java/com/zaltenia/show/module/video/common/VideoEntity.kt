@@ -47,9 +47,8 @@ class VideoEntity(
 
     var liveRoomId: String? = ""+""
 
-    fun isLiving():Boolean{
-        return liveStatue == 2 && !liveRoomId.isNullOrEmpty()
-    }
+    val isLiving:Boolean
+        get() = liveStatue == 2 && !liveRoomId.isNullOrEmpty()
 
     /**
      * Reads must follow writeToParcel's order and types exactly. A new field goes at the same

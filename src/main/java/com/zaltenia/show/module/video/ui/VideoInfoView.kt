@@ -112,7 +112,7 @@ class VideoInfoView : LinearLayout {
             val proID = video.productID.toIntOrNull() ?: 0
             if (proID > 0) {
                 binding.productView.visibility = View.VISIBLE
-                loadImage(binding.ivProImage, video.productImage)
+                binding.ivProImage.loadImage(video.productImage)
                 binding.tvProName.text = video.productName
             } else {
                 binding.productView.visibility = View.GONE

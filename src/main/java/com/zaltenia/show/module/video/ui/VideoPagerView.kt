@@ -465,7 +465,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
         val videos = mVideoAdapter.videos
         for (videoEntity in videos) {
             if (TextUtils.equals(videoId, videoEntity.videoID)) {
-                videoEntity.private = type
+                videoEntity.isPrivate = type
             }
 
         }
@@ -601,7 +601,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                     control = VodControlView(mTikTokController.context)
                     control?.setVideoListener(object : VodControlView.VideoPauseListener {
                         override fun onPause() {
-                            saveVideoLog(position, control?.getTime() ?: "00:00")
+                            saveVideoLog(position, control?.time ?: "00:00")
                         }
                     })
                     mTikTokController.addControlComponent(control)
@@ -692,7 +692,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                             }
                         }
 
-                        override fun onError(e: Throwable?) {}
+                        override fun onError(e: Throwable) {}
                     })
             }
             if (!time.equals("00:00")) {
@@ -711,7 +711,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                             }
                         }
 
-                        override fun onError(e: Throwable?) {}
+                        override fun onError(e: Throwable) {}
                     })
             }
         }
@@ -726,8 +726,8 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
         val videoEntity = mVideoAdapter.videos[position] as VideoEntity
         Configs.Http.api.getUserLiveInfo(videoEntity.authorId)
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<HttpTResult<VideoLiveStatue?>>() {
-                override fun onSuccess(res: HttpTResult<VideoLiveStatue?>) {
+            .subscribe(object : XSubscriber<HttpTResult<VideoLiveStatue>>() {
+                override fun onSuccess(res: HttpTResult<VideoLiveStatue>) {
                     videoEntity.liveStatue = res.data?.status ?: 0
                     videoEntity.liveRoomId = res.data?.stream_name ?: ""
                     mVideoAdapter.videos[position] = videoEntity
