@@ -416,7 +416,7 @@ class InputDialogView : RxDialogFragment() {
 
     interface Event {
         fun selectPic()
-        fun send(content: String, ids: String?, emoji_ids: String?)
+        fun send(content: String, ids: String, emoji_ids: String?)
     }
 
     fun refeshEmojiList(){

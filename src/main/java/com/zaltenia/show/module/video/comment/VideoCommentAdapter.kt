@@ -47,10 +47,10 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
                 item.avatar,
                 Configs.avatar)
 
-        helper.setText(R.id.tvName, item.getNickName())
-                .setText(R.id.createTime, item.getCreatetime())
-                .setText(R.id.ipAddress, " · " + (item.getUser()?.ip_province ?: ""))
-                .setGone(R.id.ipAddress, item.getUser()?.ip_province.isNullOrEmpty())
+        helper.setText(R.id.tvName, item.nickName)
+                .setText(R.id.createTime, item.createtime)
+                .setText(R.id.ipAddress, " · " + (item.user?.ip_province ?: ""))
+                .setGone(R.id.ipAddress, item.user?.ip_province.isNullOrEmpty())
         val tvContent = helper.getView<TextView>(R.id.tvContent)
         tvContent.text = item.buildContent(tvContent.context).build()
         // Lets tappable spans in the built content react to touches.
@@ -61,12 +61,12 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
         // 昵称
         helper.getView<TextView>(R.id.tvName).setOnClickListener {
             // With no user id, a toast is shown and no author page opens.
-            if (item.getUser()?.id.isNullOrEmpty()) {
+            if (item.user?.id.isNullOrEmpty()) {
                 Toast.makeText(context, "该用户已注册", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             val intent = Intent(context, AuthorPage::class.java)
-            intent.putExtra("authorId", item.getUser()?.id ?: "")
+            intent.putExtra("authorId", item.user?.id ?: "")
             // Starting an activity from a context that is not an Activity needs a new task. This
             // flag keeps the start from failing.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -76,10 +76,10 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
         // 点赞
         helper.setText(R.id.tvZan, item.likeNum)
         // Only 1 shows as liked; any other value shows as not liked.
-        helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like() == 1
+        helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
         helper.getView<LinearLayout>(R.id.zanView).setOnClickListener {
             // A missing id is sent as an empty string.
-            Configs.Http.api.videoCommentLike(item.getId() ?: "")
+            Configs.Http.api.videoCommentLike(item.id ?: "")
                     .compose(RxUtils.applySchedulers())
                     .subscribe(object : XSubscriber<HttpResult>() {
                         override fun onSuccess(res: HttpResult) {
@@ -87,21 +87,21 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
                                 // Only the server's success flips local state. The same call both
                                 // likes and unlikes, so the current is_like value decides which
                                 // way to go.
-                                if (item.is_like() == 1) {
-                                   item.set_like(0)
+                                if (item.is_like == 1) {
+                                   item.is_like = 0
                                     item.like_num -= 1
                                     // Keeps the shown count from going below zero on an unlike.
                                     if (item.like_num <= 0) {
                                         item.like_num = 0
                                     }
                                 } else {
-                                    item.set_like(1)
+                                    item.is_like = 1
                                     item.like_num += 1
                                 }
                                 // Updates this holder's views directly instead of notifying the
                                 // adapter, so the row is not rebound.
                                 helper.setText(R.id.tvZan, item.likeNum)
-                                helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like() == 1
+                                helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
                             }
                         }
                     })
@@ -117,26 +117,26 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
                     item.avatar,
                     Configs.avatar)
 
-            helper.setText(R.id.tvName, item.getNickName())
+            helper.setText(R.id.tvName, item.nickName)
                     .setGone(R.id.ivToName, item.to_user?.id.isNullOrEmpty())
-                    .setText(R.id.tvToName, item.getToNickName())
+                    .setText(R.id.tvToName, item.toNickName)
                     .setGone(R.id.tvToName, item.to_user?.id.isNullOrEmpty())
-                    .setText(R.id.createTime, item.getCreatetime())
-                    .setText(R.id.ipAddress, " · " + (item.getUser()?.ip_province
+                    .setText(R.id.createTime, item.createtime)
+                    .setText(R.id.ipAddress, " · " + (item.user?.ip_province
                             ?: ""))
-                    .setGone(R.id.ipAddress, item.getUser()?.ip_province.isNullOrEmpty())
+                    .setGone(R.id.ipAddress, item.user?.ip_province.isNullOrEmpty())
 
             val tvContent = helper.getView<TextView>(R.id.tvContent)
             tvContent.text = item.buildContent(tvContent.context).build()
             tvContent.movementMethod = LinkMovementMethod.getInstance()
             // 昵称
             helper.getView<TextView>(R.id.tvName).setOnClickListener {
-                if (item.getUser()?.id.isNullOrEmpty()) {
+                if (item.user?.id.isNullOrEmpty()) {
                     Toast.makeText(context, "该用户已注册", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 val intent = Intent(context, AuthorPage::class.java)
-                intent.putExtra("authorId", item.getUser()?.id ?: "")
+                intent.putExtra("authorId", item.user?.id ?: "")
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             }
@@ -157,25 +157,25 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
                 replyClick?.onReply(item, position)
             }
             // 点赞
-            helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like() == 1
+            helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
             helper.getView<LinearLayout>(R.id.zanView).setOnClickListener {
-                Configs.Http.api.videoCommentLike(item.getId() ?: "")
+                Configs.Http.api.videoCommentLike(item.id ?: "")
                         .compose(RxUtils.applySchedulers())
                         .subscribe(object : XSubscriber<HttpResult>() {
                             override fun onSuccess(res: HttpResult) {
                                 if (res.isSuccess()) {
-                                    if (item.is_like() == 1) {
-                                        item.set_like(0)
+                                    if (item.is_like == 1) {
+                                        item.is_like = 0
                                         item.like_num -= 1
                                         if (item.like_num <= 0) {
                                             item.like_num = 0
                                         }
                                     } else {
-                                        item.set_like(1)
+                                        item.is_like = 1
                                         item.like_num += 1
                                     }
                                     helper.setText(R.id.tvZan, item.likeNum)
-                                    helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like() == 1
+                                    helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
                                 }
                             }
                         })
@@ -188,7 +188,7 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
      * taps do nothing.
      */
     interface ReplyClick {
-        fun onParentReply(comment: VideoComment?)
+        fun onParentReply(comment: VideoComment)
         fun onReply(reply: VideoComment.Reply, position: Int)
     }
 }
