@@ -420,7 +420,7 @@ class InputDialogView : RxDialogFragment() {
     }
 
     fun refeshEmojiList(){
-        var params = ArrayMap<String,String>()
+        var params = ArrayMap<String,Any>()
         params["page"] = ""+page
         params["limit"] = ""+limit
 

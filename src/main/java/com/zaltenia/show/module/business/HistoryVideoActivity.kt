@@ -106,15 +106,15 @@ class HistoryVideoActivity: CommonActivity<ActivityHistoryVideoBinding>() {
 
 
     private fun loadVideo() {
-        val arrayMap = ArrayMap<String, Any>()
+        val arrayMap = ArrayMap<String, Any?>()
         arrayMap["page"] = page
         arrayMap["limit"] = pageSize
         // The empty view is removed so it is not shown while loading. onSuccess sets it again.
         videoAdapter.removeEmptyView()
         Configs.Http.getApi().loadVideoHistory(arrayMap).compose(ctx.bindToLifecycle()).compose(
             RxUtils.applySchedulers())
-            .subscribe(object: XSubscriber<HttpTResult<HistoryVideoModel>>(){
-                override fun onSuccess(res: HttpTResult<HistoryVideoModel>) {
+            .subscribe(object: XSubscriber<HttpTResult<HistoryVideoModel?>>(){
+                override fun onSuccess(res: HttpTResult<HistoryVideoModel?>) {
                     val videos = ArrayList<VideoEntity>()
                     if ((res.data != null) && (res.data!!.list != null)) {
                         for (item in (res.data!!.list)!!) {

@@ -123,7 +123,7 @@ class AuthorPage : CommonActivity<ActivityAuthorBinding>() {
 
         })
         binding.btnFoucs.setOnClickListener {
-            val map = ArrayMap<String, Any>()
+            val map = ArrayMap<String, Any?>()
             map["to_user_id"] = uId
             Configs.Http.api.optionVideoFocusAuthor(map).compose(ctx.bindToLifecycle())
                 .compose(RxUtils.applySchedulers())

@@ -175,7 +175,7 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
     }
 
     private fun loadData() {
-        val map: ArrayMap<String, Any> = ArrayMap()
+        val map: MutableMap<String, Any> = ArrayMap()
         map["page"] = page
         map["limit"] = pageSize
         map["type"] = 1

@@ -78,7 +78,7 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
                 }
             })
         }
-        binding?.loadView?.setEvent(object : ContentLoadingView.Event {
+        binding?.loadView?.event = object : ContentLoadingView.Event {
             override fun onBack() {
                 super.onBack()
             }
@@ -86,7 +86,7 @@ class VideoCityFragment : BaseVideoFragment<FragmentCityVideoBinding>() {
             override fun onRefresh() {
                 refresh()
             }
-        })
+        }
         binding?.mVideoPlayer?.let { lifecycle.addObserver(it) }
     }
 

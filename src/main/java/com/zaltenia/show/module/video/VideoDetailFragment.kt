@@ -172,7 +172,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
     }
 
     private fun loadData() {
-        val params: ArrayMap<String, Any> = ArrayMap()
+        val params: ArrayMap<String, Any?> = ArrayMap()
         params["page"] = page
         params["limit"] = 500
         params["type"] = 7
@@ -268,7 +268,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
      * argument.
      */
     private fun loadDataMore(selectPos: Int, isToSelect: Boolean) {
-        val params: ArrayMap<String, Any> = ArrayMap()
+        val params: ArrayMap<String, Any?> = ArrayMap()
         params["page"] = page
         params["limit"] = 500
         params["type"] = 7

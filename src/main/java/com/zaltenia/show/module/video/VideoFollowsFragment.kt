@@ -267,7 +267,7 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
     }
 
     private fun loadData() {
-        val params: ArrayMap<String, Any> = ArrayMap()
+        val params: MutableMap<String, Any> = ArrayMap()
         params["page"] = page
         params["limit"] = pageSize
         params["type"] = 3

@@ -726,8 +726,8 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
         val videoEntity = mVideoAdapter.videos[position] as VideoEntity
         Configs.Http.api.getUserLiveInfo(videoEntity.authorId)
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<HttpTResult<VideoLiveStatue>>() {
-                override fun onSuccess(res: HttpTResult<VideoLiveStatue>) {
+            .subscribe(object : XSubscriber<HttpTResult<VideoLiveStatue?>>() {
+                override fun onSuccess(res: HttpTResult<VideoLiveStatue?>) {
                     videoEntity.liveStatue = res.data?.status ?: 0
                     videoEntity.liveRoomId = res.data?.stream_name ?: ""
                     mVideoAdapter.videos[position] = videoEntity
