@@ -202,7 +202,7 @@ class AuthorPage : CommonActivity<ActivityAuthorBinding>() {
                         bodyView.buildData(user, ctx)
                         // This must run after bodyView.buildData, because the tab position depends
                         // on the content it lays out.
-                        binding.scrollView.setBodyTabHeight(bodyView.getTabViewPosition())
+                        binding.scrollView.setBodyTabHeight(bodyView.tabViewPosition)
                         ImageHelper.loader.net(
                             binding.ivAvatar,
                             user?.avatar,
