@@ -325,14 +325,14 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
         }
 
 
-        binding.receiveBtn.setOnClickListener { mMessageDialog.setLeftBtn("再想想").setRightBtn("确认收货").setMessage("是否确认收货").setEvent(ReceiveEvent(this)).showView() }
+        binding.receiveBtn.setOnClickListener { mMessageDialog.setLeftBtn("再想想").setRightBtn("确认收货").setMessage("是否确认收货").setEvent(ReceiveOrderDialogEvent(this)).showView() }
         binding.cancelBtn.setOnClickListener {
             // The cancel button has two roles. In status 2 it asks for a refund, and otherwise it
             // cancels the order.
             if (order.status == 2) {
-                mMessageDialog.setLeftBtn("取消").setRightBtn("确认").setMessage("该商品未发货享急速退款").setEvent(RefundEvent(this)).showView()
+                mMessageDialog.setLeftBtn("取消").setRightBtn("确认").setMessage("该商品未发货享急速退款").setEvent(RefundDialogEvent(this)).showView()
             } else {
-                mMessageDialog.setLeftBtn("再想想").setRightBtn("确认取消").setMessage("是否确认取消订单").setEvent(CancelEvent(this)).showView()
+                mMessageDialog.setLeftBtn("再想想").setRightBtn("确认取消").setMessage("是否确认取消订单").setEvent(CancelOrderDialogEvent(this)).showView()
             }
         }
         binding.sendBtn.setOnClickListener { LogisticsView(ctx).showView(LogisticsEvent(this), orderId) }
@@ -450,7 +450,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
         binding.evaluateBtn.setOnClickListener {
 
             // 创建并显示发布面板
-            mPublishPanel.setListener(PublishListener(this))
+            mPublishPanel.setListener(HourOrderDownloadListener(this))
             if (mPublishPanel.isShowing) {
                 return@setOnClickListener
             }
@@ -463,21 +463,21 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
 
         binding.receiveBtn.setOnClickListener {
             if(isUser){
-                mMessageDialog.setLeftBtn("再想想").setRightBtn("确认收货").setMessage("是否确认收货").setEvent(HourReceiveEvent(this)).showView()
+                mMessageDialog.setLeftBtn("再想想").setRightBtn("确认收货").setMessage("是否确认收货").setEvent(ReceiveHourOrderDialogEvent(this)).showView()
             }else{
-                mMessageDialog.setLeftBtn("再想想").setRightBtn("完成配送").setMessage("是否完成配送").setEvent(HourCompleteEvent(this)).showView()
+                mMessageDialog.setLeftBtn("再想想").setRightBtn("完成配送").setMessage("是否完成配送").setEvent(CompleteDeliveryDialogEvent(this)).showView()
             }
         }
         binding.cancelBtn.setOnClickListener {
             if (hourOrder.status == 2) {
                 if (isUser.not()){
-                    mMessageDialog.setLeftBtn("再想想").setRightBtn("确认取消").setMessage("是否确认取消接单").setEvent(HourCancelAcceptEvent(this)).showView()
+                    mMessageDialog.setLeftBtn("再想想").setRightBtn("确认取消").setMessage("是否确认取消接单").setEvent(CancelHourMchDialogEvent(this)).showView()
                 }else{
 
-                    mMessageDialog.setLeftBtn("取消").setRightBtn("确认").setMessage("该商品未发货享急速退款").setEvent(HourRefundEvent(this)).showView()
+                    mMessageDialog.setLeftBtn("取消").setRightBtn("确认").setMessage("该商品未发货享急速退款").setEvent(RefundDialogEvent(this)).showView()
                 }
             } else {
-                mMessageDialog.setLeftBtn("再想想").setRightBtn("确认取消").setMessage("是否确认取消订单").setEvent(HourCancelOrderEvent(this)).showView()
+                mMessageDialog.setLeftBtn("再想想").setRightBtn("确认取消").setMessage("是否确认取消订单").setEvent(CancelHourOrderDialogEvent(this)).showView()
             }
         }
         // In this view isHourDetail is true, so the button posts action "confirm" with no reason.
