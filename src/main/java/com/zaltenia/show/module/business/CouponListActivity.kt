@@ -137,12 +137,12 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().headView.ivReturn.setOnClickListener { finish() }
-        getBinding().headView.tvTitle.text = "优惠券"
-        val mBind =  getBinding().dataView
+        binding.headView.ivReturn.setOnClickListener { finish() }
+        binding.headView.tvTitle.text = "优惠券"
+        val mBind =  binding.dataView
         // Load-more starts switched off. onSuccess only ever completes it or switches it off.
         dataAdapter.loadMoreModule.isAutoLoadMore = true
-        dataAdapter.loadMoreModule.setEnableLoadMore(false)
+        dataAdapter.loadMoreModule.isEnableLoadMore = false
         dataAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
@@ -168,8 +168,8 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
         // A zero change duration stops changed rows from cross-fading when rebound.
         mBind.itemAnimator?.changeDuration = 0
         mBind.layoutManager = LinearLayoutManager(ctx)
-        getBinding().refreshView.setColorSchemeColors(getColor(R.color.bg_red));
-        getBinding().refreshView.setOnRefreshListener {
+        binding.refreshView.setColorSchemeColors(getColor(R.color.bg_red));
+        binding.refreshView.setOnRefreshListener {
             refresh()
         }
         loadData()
@@ -181,7 +181,7 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
         loadData()
     }
     private fun refresh(){
-        getBinding().refreshView.isRefreshing  = true
+        binding.refreshView.isRefreshing  = true
         // Resetting to 1 makes onSuccess replace the list instead of appending to it.
         page = 1
         loadData()
@@ -195,7 +195,7 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
                 .compose(RxUtils.applySchedulers())
                 .subscribe(object : XSubscriber<HttpTResult<HourMchCouponModel>>(){
                     override fun onSuccess(res: HttpTResult<HourMchCouponModel>) {
-                        getBinding().refreshView.isRefreshing  = false
+                        binding.refreshView.isRefreshing  = false
                         val data = res.data
                         // A null body or list counts as an empty page.
                         val list:List<HourMchCouponModel.Item> =  data?.list?: ArrayList()
@@ -219,7 +219,7 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
                         dataAdapter.setList( ArrayList())
                         dataAdapter.loadMoreModule.loadMoreComplete()
                         dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater,ctx,"暂无信息"))
-                        getBinding().refreshView.isRefreshing  = false
+                        binding.refreshView.isRefreshing  = false
                     }
                 })
     }

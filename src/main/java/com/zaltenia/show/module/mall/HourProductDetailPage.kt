@@ -50,7 +50,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
     private var productId = ""
     private lateinit var evaluateAdapter: EvaluateAdapter
     private var product: Product? = null
-    val mSkuView: ProductSkuView by lazy { ProductSkuView(getCtx(), this) }
+    val mSkuView: ProductSkuView by lazy { ProductSkuView(ctx, this) }
 
     override fun onResume() {
         super<BaseActivity>.onResume()
@@ -91,7 +91,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
             )
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
-                    getCtx(),
+                    ctx,
                     if (percent == 1f) android.R.color.black else android.R.color.transparent
                 )
             )
@@ -103,7 +103,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
             loadMoreModule.isAutoLoadMore = false
             loadMoreModule.isEnableLoadMore = false
         }
-        binding.evaluateView.layoutManager = LinearLayoutManager(getCtx())
+        binding.evaluateView.layoutManager = LinearLayoutManager(ctx)
         binding.evaluateView.itemAnimator?.changeDuration = 0
         binding.evaluateView.isNestedScrollingEnabled = false
         binding.evaluateView.adapter = evaluateAdapter
@@ -112,12 +112,12 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
     @SuppressLint("SetTextI18n")
     override fun bindEvent() {
         binding.tvMoreEvaluate.setOnClickListener {
-            startActivity(Intent(getCtx(), ProductEvaluatePage::class.java).apply {
+            startActivity(Intent(ctx, ProductEvaluatePage::class.java).apply {
                 putExtra("id", productId)
             })
         }
         binding.showStore.setOnClickListener {
-            MallStoreDetailPage.start(getCtx(), product?.shop_arr?.id ?: "")
+            MallStoreDetailPage.start(ctx, product?.shop_arr?.id ?: "")
         }
         binding.joinCartBtn.setOnClickListener {
             if (product == null) return@setOnClickListener
@@ -190,14 +190,14 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
         println("joinHourCart===$params")
         Configs.Http.api.hourAddToCart(params)
             .compose(RxUtils.applySchedulers())
-            .compose(getCtx().bindToLifecycle())
+            .compose(ctx.bindToLifecycle())
             .subscribe(object : XSubscriber<HttpResult>() {
                 override fun onSuccess(res: HttpResult) {
                     hideLoading()
                     if (res.isSuccess) {
-                        Toast.makeText(getCtx(), "加入购物车成功", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(ctx, "加入购物车成功", Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(getCtx(), res.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(ctx, res.msg, Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -213,16 +213,16 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
         loadProduct()
         binding.cartBtn.setOnClickListener {
             if (!Configs.SP.isLogin()) {
-                LoginPage.start(getCtx())
+                LoginPage.start(ctx)
                 return@setOnClickListener
             }
-            startActivity(Intent(getCtx(), ShoppingCartActivity::class.java).apply {
+            startActivity(Intent(ctx, ShoppingCartActivity::class.java).apply {
                 putExtra("index", 1)
             })
         }
         binding.chatBtn.setOnClickListener {
             if (Configs.SP.getUID().isEmpty()) {
-                LoginPage.start(getCtx())
+                LoginPage.start(ctx)
             } else {
                 // A blank shop id, or "0", is treated as having no merchant.
                 val mchId = product?.shop_arr?.id?.trim()?.takeIf { it.isNotEmpty() && it != "0" }
@@ -290,7 +290,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                 override fun onSuccess(res: HttpListResult<Evaluate>) {
                     binding.loadView.finish(res)
                     binding.mBanner.addBannerLifecycleObserver(this@HourProductDetailPage)
-                    binding.mBanner.indicator = CircleIndicator(getCtx())
+                    binding.mBanner.indicator = CircleIndicator(ctx)
 
                     val imgList = ArrayList<String>()
                     // Only the main image is added, so the size check keeps auto-looping off.
@@ -299,7 +299,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     binding.mBanner.isAutoLoop(imgList.size > 1)
                     binding.mBanner.adapter = DetailBannerAdapter(imgList)
                     binding.mBanner.setOnBannerListener { _, position ->
-                        PreviewImagePage.start(getCtx(), imgList, position)
+                        PreviewImagePage.start(ctx, imgList, position)
                     }
                     binding.tvPrice.text = product?.price ?: ""
                     binding.tvSale.text = "销量" + (product?.sales ?: "")
@@ -314,7 +314,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     binding.tvStoreName.text = product?.shop_arr?.name ?: ""
                     binding.tvDescribe.text = product?.shop_arr?.introduction ?: ""
 
-                    binding.imageDataView.layoutManager = LinearLayoutManager(getCtx())
+                    binding.imageDataView.layoutManager = LinearLayoutManager(ctx)
                     binding.imageDataView.itemAnimator?.changeDuration = 0
                     val imageAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_product_image_item, null) {
                         override fun convert(holder: BaseViewHolder, item: String) {

@@ -71,7 +71,7 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
             it.layoutManager = LinearLayoutManager(ctx)
             it.itemAnimator?.changeDuration = 0
             dataAdapter.loadMoreModule.setAutoLoadMore(true)
-            dataAdapter.loadMoreModule.setEnableLoadMore(true)
+            dataAdapter.loadMoreModule.isEnableLoadMore = true
             dataAdapter.loadMoreModule.setOnLoadMoreListener { loadStore() }
             dataAdapter.setOnItemClickListener { _, _, position ->
                 MallStoreDetailPage.start(ctx, dataAdapter.data[position].id ?: "")

@@ -54,7 +54,7 @@ class MallDiscountFragment : BaseMallFragment<FragmentMallDiscountBinding>() {
             dataView.apply {
                 // With auto load off, the next page is not fetched by itself on scroll.
                 dataAdapter.loadMoreModule.isAutoLoadMore = false
-                dataAdapter.loadMoreModule.setEnableLoadMore(true)
+                dataAdapter.loadMoreModule.isEnableLoadMore = true
                 dataAdapter.loadMoreModule.setOnLoadMoreListener { loadData() }
                 dataAdapter.setOnItemClickListener { _, _, position ->
                     MallStoreDetailPage.start(
@@ -129,7 +129,7 @@ class MallDiscountFragment : BaseMallFragment<FragmentMallDiscountBinding>() {
                     // A page shorter than pageSize is taken as the last one, so load-more is
                     // switched off instead of being marked complete.
                     if (data.size < pageSize) {
-                        dataAdapter.loadMoreModule.setEnableLoadMore(false)
+                        dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }

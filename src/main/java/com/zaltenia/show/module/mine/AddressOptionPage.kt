@@ -65,11 +65,11 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
 
         // Both labels open the same picker with request code 1000, which onActivityResult matches.
         binding.tvCity.setOnClickListener {
-            startActivityForResult(Intent(getCtx(), SearchLocationByWZActivity::class.java), 1000)
+            startActivityForResult(Intent(ctx, SearchLocationByWZActivity::class.java), 1000)
         }
 
         binding.tvScaName.setOnClickListener {
-            startActivityForResult(Intent(getCtx(), SearchLocationByWZActivity::class.java), 1000)
+            startActivityForResult(Intent(ctx, SearchLocationByWZActivity::class.java), 1000)
         }
 
         binding.ivDefault.setOnClickListener {
@@ -88,7 +88,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
     }
 
     private val mAddressPickerView: AddressPickerView by lazy {
-        AddressPickerView(getCtx())
+        AddressPickerView(ctx)
             .build()
             .setOnResultListener(object : AddressPickerView.OnResultListener {
                 override fun onResult(res: AddressResult) {
@@ -206,7 +206,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
     }
 
     private fun deleteAddress() {
-        MessageDialog(getCtx())
+        MessageDialog(ctx)
             .setMessage("是否确认删除地址")
             .setRightBtn("删除")
             .setLeftBtn("再想想")

@@ -49,7 +49,7 @@ class OrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
             val item = dataAdapter.getItem(position)
             OrderDetailPage.start(ctx, item.id ?: "", isUser)
         }
-        dataAdapter.loadMoreModule.setEnableLoadMore(true)
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         dataAdapter.loadMoreModule.setAutoLoadMore(true)
         // Load-more asks for whatever page is currently stored, so after a failed request the same
         // page is tried again.
@@ -131,7 +131,7 @@ class OrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
                     // A short page means there is nothing more to fetch. For example, 7 items with
                     // pageSize 10 turns load-more off.
                     if (items.size < pageSize) {
-                        dataAdapter.loadMoreModule.setEnableLoadMore(false)
+                        dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
