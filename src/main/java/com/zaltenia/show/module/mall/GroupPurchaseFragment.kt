@@ -199,7 +199,7 @@ class GroupPurchaseFragment :
     }
 
     private fun refresh() {
-        setPage(1)
+        page = 1
         loadData()
     }
 

@@ -158,13 +158,13 @@ class HourArriveFragment : BaseMallFragment<FragmentHourArriveBinding>() {
 
         tabAdapter = TabAdapter().also {
             it.setList(tabList)
-            it.callBack = object : TabAdapter.CallBack {
+            it.setCallBack(object : TabAdapter.CallBack {
                 override fun selectItem(type: BusinessType) {
                     // 切换分类
                     businessc_ids = type.id.toString()
                     loadData()
                 }
-            }
+            })
         }
         binding.tabRecyclerView.also {
             it.layoutManager = LinearLayoutManager(ctx)
@@ -208,7 +208,7 @@ class HourArriveFragment : BaseMallFragment<FragmentHourArriveBinding>() {
                                 // Only the default address (is_default == 1) is picked. A
                                 // non-empty list with no default loads nothing until an address is
                                 // chosen.
-                                if (i.is_default() == 1) {
+                                if (i.is_default == 1) {
                                     address = i
                                     binding.tvAdress.text = i.info()
                                     loadType()           //加载分类
@@ -268,7 +268,7 @@ class HourArriveFragment : BaseMallFragment<FragmentHourArriveBinding>() {
     }
 
     private fun refresh() {
-        setPage(1)
+        page = 1
         loadData()
     }
 

@@ -11,6 +11,7 @@ import android.kits.lib.network.client.XSubscriber
 import android.kits.lib.tools.other.GsonUtils
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.collection.ArrayMap
@@ -168,7 +169,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     .setOnChooseBack(object : ProductSkuView.OnChooseBack {
                         override fun onChoose() {
                             // Refreshes the summary line with the quantity chosen in the panel.
-                            setChooseList(mSkuView.num.toInt())
+                            setChooseList(mSkuView.getNum().toInt())
                         }
                     })
                     .isPay(false)
@@ -185,7 +186,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
         // always sent.
         params["sku_id"] = current?.id ?: product?.id ?: ""
         // Uses the quantity from the SKU panel, or 1 when it has none.
-        params["count"] = mSkuView.num ?: 1
+        params["count"] = mSkuView.getNum() ?: 1
         showLoading("加载中")
         println("joinHourCart===$params")
         Configs.Http.api.hourAddToCart(params)
@@ -318,7 +319,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     binding.imageDataView.itemAnimator?.changeDuration = 0
                     val imageAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_product_image_item, null) {
                         override fun convert(holder: BaseViewHolder, item: String) {
-                            loadImage(holder.getView(R.id.ivImage), item)
+                            holder.getView<ImageView>(R.id.ivImage).loadImage(item)
                             holder.itemView.setOnClickListener {
                                 // Opens the preview at the tapped position, with all detail
                                 // images.

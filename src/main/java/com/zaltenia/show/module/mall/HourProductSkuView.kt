@@ -242,7 +242,7 @@ class HourProductSkuView(ctx: Context, var rx: MSupportFragment) : BaseBottomDia
         binding.tvInfo.hint = "请选择 ${mProductSku.groupName2Text()}"
         binding.tvNumber.text = count.toString()
 
-        binding.dataView.run {
+        binding.dataView.apply {
             layoutManager = LinearLayoutManager(context)
             // Zero duration so the rebinds after each tap don't play the change animation.
             itemAnimator?.changeDuration = 0

@@ -70,7 +70,7 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
         binding.productView.let {
             it.layoutManager = LinearLayoutManager(ctx)
             it.itemAnimator?.changeDuration = 0
-            dataAdapter.loadMoreModule.setAutoLoadMore(true)
+            dataAdapter.loadMoreModule.isAutoLoadMore = true
             dataAdapter.loadMoreModule.isEnableLoadMore = true
             dataAdapter.loadMoreModule.setOnLoadMoreListener { loadStore() }
             dataAdapter.setOnItemClickListener { _, _, position ->

@@ -238,7 +238,7 @@ class ProductDetailPage : BaseActivity<ActivityProductDetailBinding>() {
                         itemAnimator?.changeDuration = 0
                         adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_product_image_item) {
                             override fun convert(holder: BaseViewHolder, item: String) {
-                                loadImage(holder.getView<ImageView>(R.id.ivImage), item)
+                                holder.getView<ImageView>(R.id.ivImage).loadImage(item)
                                 holder.itemView.setOnClickListener {
                                     // Opens the preview on the tapped image, using this adapter's
                                     // list.

@@ -66,7 +66,7 @@ object AfterSaleApplyUi {
             // A deadline that cannot be parsed counts as future, so the line stays Eligible with
             // the raw string.
             if (!isDeadlineFuture(deadline)) return LineUi.Expired
-            return LineUi.Eligible("$deadline可申请", product.can_after_sales != 0)
+            return LineUi.Eligible("${deadline}可申请", product.can_after_sales != 0)
         }
         return LineUi.Expired
     }

@@ -73,7 +73,7 @@ class AfterSalesApplyFragment : CommonFragment<FragmentAfterSalesTabBinding>(),
 
     override fun bindEvent() {
         BusProvider.getBus().subscribe(this, object :
-            RxBus.Callback<NotifyEvent?>() {
+            RxBus.Callback<NotifyEvent>() {
             override fun onEvent(t: NotifyEvent?) {
                 if (t != null && t.status == 1) {
                     refresh()

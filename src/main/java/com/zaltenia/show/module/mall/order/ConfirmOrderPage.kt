@@ -382,7 +382,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
      * 3 and count 2, and id 8 and count 1, give ids "3,8" and nums "2,1". An empty list gives ""
      * for all three.
      */
-    private fun list2String(products: MutableList<Sku>) : ArrayMap<String, String>{
+    private fun list2String(products: List<Sku>) : ArrayMap<String, String>{
         val p = ArrayMap<String,String>()
         var ids = StringBuilder()
         var nums = StringBuilder()
@@ -423,7 +423,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
 
     private fun loadFreightByAddress(it: ConfirmOrder, item: Address) {
         val p = list2String(it.products)
-        val params = ArrayMap<String,String>()
+        val params = ArrayMap<String,Any>()
         if (fromProduct){
             params["sku_id"] = p["ids"]
             params["num"] = p["nums"]
@@ -498,7 +498,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
         }
         val price = statisticsShoppingPrice()
 
-        val map = ArrayMap<String,String>()
+        val map = ArrayMap<String,Any>()
         map["goods_type"] = "1"
         // Drops the trailing comma from the joined goods ids.
         map["goods_ids"] = buffer.toString().substring(0,buffer.toString().length-1)
@@ -533,7 +533,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
         val json = "amount======"+price
         println(json)
 
-        val map = ArrayMap<String,Any?>()
+        val map = ArrayMap<String,Any>()
         map["user_coupon_ids"] = yhqId
         map["order_type"] = 1
         map["order_amount"] = price

@@ -130,7 +130,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
                     product.total_price = order.pay_price ?: 0.0
                     product.num = order.num
                     product.goods_id = order.goods_id.toString()
-                    order.details?.add(product)
+                    (order.details as MutableList?)?.add(product)
                     productAdapter.setList(order.details)
                 } else {
                     productAdapter.setList(order.details)
@@ -142,7 +142,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
     }
 
 
-    override fun initViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup): FragmentOrderContentBinding {
+    override fun initViewBinding(inflater: LayoutInflater, viewGroup: ViewGroup?): FragmentOrderContentBinding {
         return FragmentOrderContentBinding.inflate(layoutInflater)
     }
 

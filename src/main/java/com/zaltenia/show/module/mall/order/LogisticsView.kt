@@ -67,7 +67,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
             if (binding.tvLogisticsNo.text.isNullOrEmpty()) {
                 toast(binding.tvLogisticsNo.hint.toString())
             } else {
-                val apramsb = ArrayMap<String,Any?>()
+                val apramsb = ArrayMap<String,Any>()
                 apramsb["Sort"] = 1
                 apramsb["LogisticCode"] = binding.tvLogisticsNo.text.toString()
                 showLoading("检测中")
@@ -86,7 +86,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
                                 // Null when the response has no data; whatever lands here is sent
                                 // as "express" on submit.
                                 ShipperCode = res.data?.firstShipperCode()
-                                println("queryOrder=======${res.data?.traces?.size}" + "ShipperCode====" + ShipperCode)
+                                println("queryOrder=======${res.data?.Traces?.size}" + "ShipperCode====" + ShipperCode)
                             }else toast(res.msg)
                         }
 
@@ -106,7 +106,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
             } else {
                 // True only if the current text passed a check since its last edit.
                 if (ischeckSuccess){
-                    val map = ArrayMap<String,Any?>()
+                    val map = ArrayMap<String,Any>()
                     map["id"] = orderId
                     map["express_no"] = binding.tvLogisticsNo.text.toString()
                     map["express"] = ShipperCode

@@ -50,7 +50,7 @@ class OrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
             OrderDetailPage.start(ctx, item.id ?: "", isUser)
         }
         dataAdapter.loadMoreModule.isEnableLoadMore = true
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more asks for whatever page is currently stored, so after a failed request the same
         // page is tried again.
         dataAdapter.loadMoreModule.setOnLoadMoreListener {

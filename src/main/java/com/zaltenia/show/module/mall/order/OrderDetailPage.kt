@@ -505,7 +505,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
             map["reason"] = reason
         }
         Configs.Http.api.confirmOrderReceipt(map) .compose(bindToLifecycle()).compose(RxUtils.applySchedulers()).subscribe(object : XSubscriber<HttpResult>() {
-            override fun onSuccess(res: HttpResult?) {
+            override fun onSuccess(res: HttpResult) {
 
                 hideLoading()
                 // Loading is hidden on both paths. On success the page reloads, and otherwise the
@@ -517,7 +517,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
                 }
             }
 
-            override fun onFail(error: NetError?) {
+            override fun onFail(error: NetError) {
                 super.onFail(error)
                 hideLoading()
             }
@@ -548,7 +548,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
                         }
                     }
 
-                    override fun onFail(error: NetError?) {
+                    override fun onFail(error: NetError) {
                         super.onFail(error)
                         hideLoading()
                     }
@@ -567,7 +567,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
                         }
                     }
 
-                    override fun onFail(error: NetError?) {
+                    override fun onFail(error: NetError) {
                         super.onFail(error)
                         hideLoading()
                     }
@@ -599,7 +599,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
                         }
                     }
 
-                    override fun onFail(error: NetError?) {
+                    override fun onFail(error: NetError) {
                         super.onFail(error)
                         hideLoading()
                     }
@@ -618,7 +618,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
                         }
                     }
 
-                    override fun onFail(error: NetError?) {
+                    override fun onFail(error: NetError) {
                         super.onFail(error)
                         hideLoading()
                     }
