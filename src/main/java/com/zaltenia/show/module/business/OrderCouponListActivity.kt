@@ -184,7 +184,7 @@ class OrderCouponListActivity : CommonActivity<ActivityCouponListBinding>() {
     private fun loadData() {
         // Extras are copied from the starting intent. A missing extra becomes a null value in the
         // map.
-        var map = ArrayMap<String, Any>()
+        var map = ArrayMap<String, String?>()
         map["goods_type"] = intent.getStringExtra("goods_type")
         map["goods_ids"] = intent.getStringExtra("goods_ids")
         map["order_amount"] = intent.getStringExtra("order_amount")

@@ -178,7 +178,7 @@ class SearchHourMallActivity : CommonActivity<SearchVideoActivityBinding>() {
         // The keyword is read again at request time, and this same value is what gets saved to
         // history.
         val key = binding.searchKey.text.toString()
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, Any?>()
         params["goods_keyword"] = key
         params["address_id"] = intent.getStringExtra("addressId")
         params["page"] = page

@@ -71,7 +71,7 @@ class AddressCenterPage : CommonActivity<ActivityAddressCenterBinding>() {
                         if (address.is_default == 1) return@setOnItemChildClickListener
                         // The save call is given every field of the existing address with
                         // is_default forced to 1. Null fields are sent as blank strings.
-                        val params = ArrayMap<String, Any>()
+                        val params = ArrayMap<String, Any?>()
                         params["name"] = address.name
                         params["tel"] = address.tel
                         params["sca_name"] = address.sca_name

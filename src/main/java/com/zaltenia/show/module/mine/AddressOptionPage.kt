@@ -150,7 +150,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
             return
         }
 
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, Any?>()
         params["name"] = binding.tvName.text.toString()
         params["tel"] = binding.tvPhone.text.toString()
         params["sca_name"] = binding.tvCity.text.toString()

@@ -260,7 +260,7 @@ class RefundApplyPage : CommonActivity<ActivityRefundApplyBinding>() {
         UploadKits.uploadFile(images)
             .flatMap { uploaded ->
                 val picForm = UploadKits.buildFileForm(uploaded)
-                val map = ArrayMap<String, String>().apply {
+                val map = ArrayMap<String, Any>().apply {
                     put("order_id", orderId)
                     put("detail_ids", detailId)
                     put("desc", desc)

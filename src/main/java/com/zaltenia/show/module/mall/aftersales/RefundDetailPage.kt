@@ -118,7 +118,7 @@ class RefundDetailPage : CommonActivity<ActivityRefundDetailBinding>() {
 
     private fun loadDetail() {
         showLoading("")
-        val map = ArrayMap<String, Any>()
+        val map = ArrayMap<String, String>()
         map["id"] = refundId
         Configs.Http.api.getOrderRefundInfo(map)
             .compose(bindToLifecycle())
@@ -327,7 +327,7 @@ class RefundDetailPage : CommonActivity<ActivityRefundDetailBinding>() {
     }
 
     private fun requestKdniaoQuery(logisticCode: String, customerNameLast4: String): Flowable<HttpTResult<QueryOrderModule>> {
-        val map = ArrayMap<String, Any>()
+        val map = ArrayMap<String, String>()
         map["LogisticCode"] = logisticCode
         // The phone last-4 digits go under the CustomerName key. They are not validated and may be
         // empty.

@@ -294,7 +294,7 @@ class ConfirmOrderMerchantPage : CommonActivity<ActivityConfimOrderMerchantBindi
      */
     private fun loadFreightByAddress(hasFreight: ConfirmOrder, address: Address) {
         val param = list2String(hasFreight.products)
-        val params = ArrayMap<String, Any>()
+        val params = ArrayMap<String, Any?>()
 
         // A product purchase sends sku_id and num. A cart purchase sends only cart_ids.
         if (fromProduct){

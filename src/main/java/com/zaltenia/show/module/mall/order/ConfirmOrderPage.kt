@@ -423,7 +423,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
 
     private fun loadFreightByAddress(it: ConfirmOrder, item: Address) {
         val p = list2String(it.products)
-        val params = ArrayMap<String,Any>()
+        val params = ArrayMap<String,String>()
         if (fromProduct){
             params["sku_id"] = p["ids"]
             params["num"] = p["nums"]
@@ -498,7 +498,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
         }
         val price = statisticsShoppingPrice()
 
-        val map = ArrayMap<String,Any>()
+        val map = ArrayMap<String,String>()
         map["goods_type"] = "1"
         // Drops the trailing comma from the joined goods ids.
         map["goods_ids"] = buffer.toString().substring(0,buffer.toString().length-1)
@@ -533,7 +533,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
         val json = "amount======"+price
         println(json)
 
-        val map = ArrayMap<String,Any>()
+        val map = ArrayMap<String,Any?>()
         map["user_coupon_ids"] = yhqId
         map["order_type"] = 1
         map["order_amount"] = price

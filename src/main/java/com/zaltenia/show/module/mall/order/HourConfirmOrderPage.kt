@@ -286,7 +286,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
 
             if (fromProduct) {
                 Configs.Http.api.createOrder(orderPutter)
-                        .flatMap { response: HttpTResult<ArrayMap<String, String>> ->
+                        .flatMap { response: HttpTResult<ArrayMap<String, String>?> ->
                             if (response.isSuccess) {
                                 // A null order map still leads to a pay request, carrying only
                                 // pay_type.
@@ -318,7 +318,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
 
             } else {
                 Configs.Http.api.createCartOrder(orderPutter)
-                        .flatMap { response: HttpTResult<ArrayMap<String, String>> ->
+                        .flatMap { response: HttpTResult<ArrayMap<String, String>?> ->
                             if (response.isSuccess) {
                                 val orderMap = response.data ?: ArrayMap()
                                 orderMap["pay_type"] = binding.paymentView.currentType().toString()
@@ -363,7 +363,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
 
             if (fromProduct) {
                 Configs.Http.api.createOrder(orderPutter)
-                        .flatMap { response: HttpTResult<ArrayMap<String, String>> ->
+                        .flatMap { response: HttpTResult<ArrayMap<String, String>?> ->
                             if (response.isSuccess) {
                                 val orderMap = response.data ?: ArrayMap()
                                 orderMap["pay_type"] = binding.paymentView.currentType().toString()
@@ -394,7 +394,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
             } else {
 
                 Configs.Http.api.createCartOrder(orderPutter)
-                        .flatMap { response: HttpTResult<ArrayMap<String, String>> ->
+                        .flatMap { response: HttpTResult<ArrayMap<String, String>?> ->
                             if (response.isSuccess) {
                                 val orderMap = response.data ?: ArrayMap()
                                 orderMap["pay_type"] = binding.paymentView.currentType().toString()
@@ -486,8 +486,8 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
         Configs.Http.api.createCartOrder(orderPutter)
             .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<HttpTResult<ArrayMap<String, String>>>() {
-                override fun onSuccess(res: HttpTResult<ArrayMap<String, String>>) {
+            .subscribe(object : XSubscriber<HttpTResult<ArrayMap<String, String>?>>() {
+                override fun onSuccess(res: HttpTResult<ArrayMap<String, String>?>) {
 
                     hideLoading()
                     if (res.isSuccess) {
@@ -616,7 +616,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
      */
     private fun loadFreightByAddress(order: ConfirmOrder, address: Address) {
         val strings = list2String(order.products.orEmpty())
-        val orderPutter = ArrayMap<String, Any>()
+        val orderPutter = ArrayMap<String, Any?>()
         if (fromProduct) {
             orderPutter["sku_id"] = strings["ids"]
             orderPutter["num"] = strings["nums"]
@@ -681,7 +681,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
 
         val sum = binding.tvOrderMoney.text.toString();
 
-        val orderPutter = ArrayMap<String, Any>()
+        val orderPutter = ArrayMap<String, Any?>()
         orderPutter["user_coupon_ids"] = yhqId;
         orderPutter["order_type"] = 2;
         orderPutter["order_amount"] = sum;      //当前订单总金额

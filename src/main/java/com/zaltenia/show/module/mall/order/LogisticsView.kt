@@ -67,7 +67,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
             if (binding.tvLogisticsNo.text.isNullOrEmpty()) {
                 toast(binding.tvLogisticsNo.hint.toString())
             } else {
-                val apramsb = ArrayMap<String,Any>()
+                val apramsb = ArrayMap<String,Any?>()
                 apramsb["Sort"] = 1
                 apramsb["LogisticCode"] = binding.tvLogisticsNo.text.toString()
                 showLoading("检测中")
@@ -106,7 +106,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
             } else {
                 // True only if the current text passed a check since its last edit.
                 if (ischeckSuccess){
-                    val map = ArrayMap<String,Any>()
+                    val map = ArrayMap<String,Any?>()
                     map["id"] = orderId
                     map["express_no"] = binding.tvLogisticsNo.text.toString()
                     map["express"] = ShipperCode
