@@ -13,7 +13,7 @@ class HourOrderDownloadListener(private val page: OrderDetailPage) : HourOrderSa
         // Dials only inside the permission callback. A missing merchant or mobile passes an empty
         // number.
         PermissionsUtils.requestCall(page.ctx, true) {
-            val activity = page.ctx as FragmentActivity
+            val activity = page.ctx as FragmentActivity?
             val phone = page.hourOrder.mch?.mobile ?: ""
             UIUtils.call(activity, phone)
         }
