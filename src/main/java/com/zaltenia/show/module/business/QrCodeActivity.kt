@@ -148,7 +148,7 @@ class QrCodeActivity : CommonActivity<ActivityQrCodeBinding>() {
         // 设置相机参数
         binding.barcodeScanner.barcodeView.apply {
             // 自动对焦
-            cameraSettings.autoFocusEnabled = true
+            cameraSettings.isAutoFocusEnabled = true
 
             // 0:后置摄像头
             cameraSettings.requestedCameraId = 0

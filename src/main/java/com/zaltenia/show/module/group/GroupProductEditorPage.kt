@@ -377,7 +377,7 @@ class GroupProductEditorPage : CommonActivity<GroupProductEditorPageBinding>() {
      */
     private fun formatValidDateEchoFromBackend(raw: Any?): String {
         if (raw == null) return ""
-        val ms: Long? = when (raw) {
+        val ms: Long = when (raw) {
             is Int -> raw.toLong()
             is Long -> raw
             is Double -> raw.toLong()

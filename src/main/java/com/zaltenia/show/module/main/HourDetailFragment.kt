@@ -87,7 +87,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
     @SuppressLint("NotifyDataSetChanged")
     override fun initView(savedInstanceState: Bundle?) {
 
-        getBinding().dataView.run {
+        binding.dataView.run {
             // Both the old and the new selected rows change look, so the whole list is rebound
             // before that category's products load.
             dataAdapter.setOnItemClickListener { adapter, view, position ->
@@ -101,7 +101,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
             layoutManager = HourDetailLayoutManager(this@HourDetailFragment, ctx)
         }
 
-        getBinding().rightDataView.run {
+        binding.rightDataView.run {
             rightDataAdapter.setOnItemClickListener { _, _, position ->
                 HourProductDetailPage.start(ctx, rightDataAdapter.data[position].id ?: "")
             }
@@ -235,17 +235,17 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
                     val list = res.data ?: arrayListOf()
                     rightDataAdapter.setList(list)
                     if (list.isEmpty()) {
-                        getBinding().llEmpty.tvMessage.text = "暂无商品"
-                        getBinding().llEmpty.emptyContent.visibility = View.VISIBLE
+                        binding.llEmpty.tvMessage.text = "暂无商品"
+                        binding.llEmpty.emptyContent.visibility = View.VISIBLE
                     } else {
-                        getBinding().llEmpty.emptyContent.visibility = View.GONE
+                        binding.llEmpty.emptyContent.visibility = View.GONE
                     }
                 }
 
                 override fun onFail(error: NetError) {
                     super.onFail(error)
-                    getBinding().llEmpty.tvMessage.text = "暂无商品"
-                    getBinding().llEmpty.emptyContent.visibility = View.VISIBLE
+                    binding.llEmpty.tvMessage.text = "暂无商品"
+                    binding.llEmpty.emptyContent.visibility = View.VISIBLE
                 }
             })
     }

@@ -36,7 +36,7 @@ import com.zaltenia.show.tools.UIUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class HourShoppingCartFragment : BaseFragment<FragmentHourShoppingCartBinding?>(), IMCountEvent {
+class HourShoppingCartFragment : BaseFragment<FragmentHourShoppingCartBinding>(), IMCountEvent {
     val cartAdapter: BaseQuickAdapter<Cart, BaseViewHolder> = object :
         BaseQuickAdapter<Cart, BaseViewHolder>(R.layout.adapter_cart_group) {
         override fun convert(groupHolder: BaseViewHolder, cart: Cart) {

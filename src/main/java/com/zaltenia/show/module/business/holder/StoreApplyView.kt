@@ -238,7 +238,7 @@ class StoreApplyView : LinearLayout {
     /**
      * A View gets no activity results itself, so the host activity has to forward them here.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the picker opened last is handled, because requestCode is overwritten each time one
         // opens. A null Intent is ignored.
         if (resultCode == RESULT_OK && requestCode == this.requestCode && data != null) {
