@@ -349,4 +349,6 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
             }
         })
     }
+
+    private fun formCheck(view: android.widget.TextView) = view.formCheck()
 }

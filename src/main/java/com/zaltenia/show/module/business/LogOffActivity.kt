@@ -136,8 +136,8 @@ class LogOffActivity : CommonActivity<ActivityLogOffBinding>() {
         Configs.Http.api.loadUser()
             .compose(bindToLifecycle())
             .compose<HttpTResult<UserModel>>(RxUtils.applySchedulers())
-            .subscribe(object : AppSubscriber<HttpTResult<UserModel?>?>() {
-                override fun onSuccess(t: HttpTResult<UserModel?>) {
+            .subscribe(object : AppSubscriber<HttpTResult<UserModel>>() {
+                override fun onSuccess(t: HttpTResult<UserModel>) {
                     if (t.isSuccess) {
                         var data = t.data;
 
@@ -204,7 +204,7 @@ class LogOffActivity : CommonActivity<ActivityLogOffBinding>() {
                             if (res.isSuccess) {
                                 toast("注销成功")
                                 // Local cleanup runs only after the IM logout callback fires.
-                                IMHelper.getInstance().logout {
+                                IMHelper.instance.logout {
                                     hideLoading()
                                     Configs.SP.clear()
                                     // Every open activity is finished before MainPage starts, so

@@ -56,8 +56,8 @@ class ProductChoosePage : CommonActivity<ActivityProductChooseBinding>() {
             itemAnimator?.changeDuration = 0
             adapter = dataAdapter.apply {
                 loadMoreModule.apply {
-                    setAutoLoadMore(false)
-                    setEnableLoadMore(false)
+                    isAutoLoadMore = false
+                    isEnableLoadMore = false
                     setOnLoadMoreListener { loadData() }
                 }
             }

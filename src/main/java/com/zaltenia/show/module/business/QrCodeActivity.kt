@@ -108,6 +108,9 @@ class QrCodeActivity : CommonActivity<ActivityQrCodeBinding>() {
         }
     }
 
+    override fun bindEvent() {
+    }
+
     override fun initData() {
         // 取消按钮
         binding.btnCancel.setOnClickListener {

@@ -277,7 +277,7 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
                 param["page_size"] = 20
                 Configs.Http.weiZhiAPI.placeSearch(param)
                     .compose(RxUtils.applySchedulers())
-                    .subscribe(object : XSubscriber<JsonElement>() {
+                    .subscribe(object : XSubscriber<JsonElement?>() {
 
                         override fun onSuccess(res: JsonElement?) {
                             if (res == null) {
@@ -394,7 +394,7 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
         param["page_size"] = 20
         Configs.Http.weiZhiAPI.nearbysearch(param)
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<JsonElement>() {
+            .subscribe(object : XSubscriber<JsonElement?>() {
 
                 override fun onSuccess(res: JsonElement?) {
                     if (res == null) {

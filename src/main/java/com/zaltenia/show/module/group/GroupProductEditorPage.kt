@@ -66,8 +66,8 @@ class GroupProductEditorPage : CommonActivity<GroupProductEditorPageBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding.headView.ivReturn.setOnClickListener { finish() }
         binding.headView.tvTitle.text = "团购商品编辑"
-        binding.bannerImages.event = ImageChooseEvent(ctx, binding.bannerImages, 9)
-        binding.detailsImages.event = ImageChooseEvent(ctx, binding.detailsImages, 9)
+        binding.bannerImages.setEvent(ImageChooseEvent(ctx, binding.bannerImages, 9))
+        binding.detailsImages.setEvent(ImageChooseEvent(ctx, binding.detailsImages, 9))
 
         // 分类
         binding.productType.setOnClickListener {
@@ -546,4 +546,6 @@ class GroupProductEditorPage : CommonActivity<GroupProductEditorPageBinding>() {
                 }
             })
     }
+
+    private fun formCheck(view: android.widget.TextView) = view.formCheck()
 }

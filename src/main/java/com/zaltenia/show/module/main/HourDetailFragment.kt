@@ -259,7 +259,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
         val map = ArrayMap<String, Any?>()
         map["status"] = "1"
         map["mch_id"] = activity?.intent?.getStringExtra("mch_id")
-        Configs.Http.api.mchGetList(map)
+        Configs.Http.api.mchGetList(map as ArrayMap<String, String>)
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<HourClassModel>>() {
 
@@ -315,7 +315,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
             // the cart counts as 0.
             val activity = activity as HourDetailActivity
             val itemData = activity?.run {
-                cartMap[item.id]
+                getCartMap()[item.id]
             }
             val num: Int = itemData?.num ?: 0
             val numText = holder.getView<TextView>(R.id.tvNumber)
