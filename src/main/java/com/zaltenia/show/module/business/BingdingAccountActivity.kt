@@ -131,11 +131,11 @@ class BingdingAccountActivity : CommonActivity<ActivityBindingAccountBinding>() 
         // An empty parameter map is sent. The server's auth_url is what gets opened, not the
         // locally built url.
         binding.rlZfbUnbind.setOnClickListener {
-            val param: ArrayMap<String, String> = ArrayMap()
+            val param: ArrayMap<String?, String?> = ArrayMap()
             Configs.Http.api.getAlipayAuthUrl(param)
                 .compose(RxUtils.applySchedulers())
-                .subscribe(object : XSubscriber<HttpTResult<AlipaySignModel>>() {
-                    override fun onSuccess(res: HttpTResult<AlipaySignModel>) {
+                .subscribe(object : XSubscriber<HttpTResult<AlipaySignModel?>>() {
+                    override fun onSuccess(res: HttpTResult<AlipaySignModel?>) {
                         if (res.isSuccess) {
                             println("url============"+res.data?.auth_url)
                             res.data?.auth_url
@@ -176,12 +176,12 @@ class BingdingAccountActivity : CommonActivity<ActivityBindingAccountBinding>() 
      * is not involved on this path.
      */
     fun sendAliPayAuth(code: String) {
-        val param: ArrayMap<String, String> = ArrayMap()
+        val param: ArrayMap<String?, String?> = ArrayMap()
         param["auth_code"] = code
         Configs.Http.api.bindAlipay(param)
             .compose(RxUtils.applySchedulers())
-            .subscribe(object : XSubscriber<HttpTResult<String>>() {
-                override fun onSuccess(res: HttpTResult<String>) {
+            .subscribe(object : XSubscriber<HttpTResult<String?>>() {
+                override fun onSuccess(res: HttpTResult<String?>) {
                     if (res.isSuccess) {
                         toast("绑定成功")
                         binding.rlZfbUnbind.visibility = View.GONE
@@ -254,7 +254,7 @@ class BingdingAccountActivity : CommonActivity<ActivityBindingAccountBinding>() 
     fun sendWeiXinAuth(code: String?) {
         val param: ArrayMap<String?, String?> = ArrayMap()
         param["code"] = code
-        Configs.Http.api.bindWx(param as ArrayMap<String, String>)
+        Configs.Http.api.bindWx(param)
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpResult>() {
                 override fun onSuccess(res: HttpResult) {

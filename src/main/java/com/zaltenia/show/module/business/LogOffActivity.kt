@@ -136,8 +136,8 @@ class LogOffActivity : CommonActivity<ActivityLogOffBinding>() {
         Configs.Http.api.loadUser()
             .compose(bindToLifecycle())
             .compose<HttpTResult<UserModel>>(RxUtils.applySchedulers())
-            .subscribe(object : AppSubscriber<HttpTResult<UserModel>>() {
-                override fun onSuccess(t: HttpTResult<UserModel>) {
+            .subscribe(object : AppSubscriber<HttpTResult<UserModel?>>() {
+                override fun onSuccess(t: HttpTResult<UserModel?>) {
                     if (t.isSuccess) {
                         var data = t.data;
 

@@ -409,7 +409,7 @@ class StoreEditorActivity : CommonActivity<StoreEditorActivityBinding>() {
         // onFail restores the button.
         UploadKits.uploadFile(imgs).flatMap {
             params["logo_image"] = UploadKits.buildFileForm(it)
-            return@flatMap Configs.Http.api.editStore(params as ArrayMap<String, Any>)
+            return@flatMap Configs.Http.api.editStore(params)
         }
             .compose(RxUtils.applySchedulers())
             .compose(ctx.bindToLifecycle())

@@ -86,14 +86,14 @@ class GroupBuyDetailActivity : CommonActivity<ActivityGroupDetailBinding>() {
                 toast("未获取到商户信息")
                 return@setOnClickListener
             }
-            val params = ArrayMap<String, Any>()
+            val params = ArrayMap<String, String>()
             params["mch_id"] = mch_id
             Configs.Http.api.getKefuInfoByMchId(params)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
                 .subscribe(object :
-                    XSubscriber<HttpTResult<UserModel>>() {
-                    override fun onSuccess(data: HttpTResult<UserModel>) {
+                    XSubscriber<HttpTResult<UserModel?>>() {
+                    override fun onSuccess(data: HttpTResult<UserModel?>) {
                         // A non-success result shows the server's message and stops there.
                         if (!data.isSuccess()) {
                             toast(data.msg)
@@ -137,8 +137,8 @@ class GroupBuyDetailActivity : CommonActivity<ActivityGroupDetailBinding>() {
         Configs.Http.api.loadStoreInfo(params)
             .compose(RxUtils.applySchedulers())
             .compose(bindToLifecycle())
-            .subscribe(object : XSubscriber<HttpTResult<MallStore>>() {
-                override fun onSuccess(res: HttpTResult<MallStore>) {
+            .subscribe(object : XSubscriber<HttpTResult<MallStore?>>() {
+                override fun onSuccess(res: HttpTResult<MallStore?>) {
                     // A null store leaves the store section as it was.
                     res.data?.let { data ->
 

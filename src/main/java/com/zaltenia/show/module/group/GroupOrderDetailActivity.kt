@@ -503,8 +503,8 @@ class GroupOrderDetailActivity : CommonActivity<ActivityGroupOrderDetailBinding>
                 .payGroupbuyByAli(map)
                 .compose(bindToLifecycle())
                 .compose(RxUtils.applySchedulers())
-                .subscribe(object : XSubscriber<HttpTResult<String>>() {
-                    override fun onSuccess(res: HttpTResult<String>) {
+                .subscribe(object : XSubscriber<HttpTResult<String?>>() {
+                    override fun onSuccess(res: HttpTResult<String?>) {
                         hideLoading()
                         if (res.isSuccess) {
                             // A null order string is passed on as empty rather than skipped.

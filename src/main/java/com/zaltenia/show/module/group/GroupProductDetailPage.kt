@@ -131,7 +131,7 @@ class GroupProductDetailPage : CommonActivity<ActivityGroupProductDetailBinding>
                 toast("未获取到商户信息")
                 return@setOnClickListener
             }
-            val param = ArrayMap<String, Any>()
+            val param = ArrayMap<String, String>()
             param["mch_id"] = mid
             Configs.Http.api.getKefuInfoByMchId(param)
                 .compose(bindToLifecycle())

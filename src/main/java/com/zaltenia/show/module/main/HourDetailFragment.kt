@@ -259,7 +259,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
         val map = ArrayMap<String, Any?>()
         map["status"] = "1"
         map["mch_id"] = activity?.intent?.getStringExtra("mch_id")
-        Configs.Http.api.mchGetList(map as ArrayMap<String, String>)
+        Configs.Http.api.mchGetList(map)
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<HourClassModel>>() {
 

@@ -108,7 +108,7 @@ class StoreApplyView : LinearLayout {
         loginRule = UIUtils.buildLoginRule(ctx)
         binding.oneKeyLoginRule.setText(loginRule)
         binding.oneKeyLoginRule.movementMethod = LinkMovementMethod.getInstance()
-        binding.storeName.setText(data?.name ?: "")
+        binding.storeName.setText(data?.getName() ?: "")
         binding.linkName.setText(data?.link_name ?: "")
         binding.mobile.setText(data?.mobile ?: "")
         binding.address.setText(data?.address ?: "")
@@ -173,9 +173,9 @@ class StoreApplyView : LinearLayout {
         binding.cateView.setOnClickListener {
             StoreMallCateView(ctx).setEvent(object : StoreMallCateView.OnPickerEvent {
                 override fun onChooseItem(data: MallCate) {
-                    binding.cateView.setText(data.name ?: "")
+                    binding.cateView.setText(data.getName() ?: "")
                     // An item without an id leaves cate_id empty.
-                    cate_id = data.id ?: ""
+                    cate_id = data.getId() ?: ""
                 }
 
             }).show()
@@ -467,7 +467,7 @@ class StoreApplyView : LinearLayout {
             map["logo_image"] = UploadKits.buildFileForm(
                 it
             )
-            Configs.Http.api.applyStore(map as ArrayMap<String, Any>)
+            Configs.Http.api.applyStore(map)
         }
             .compose(RxUtils.applySchedulers())
             .compose(ctx.bindToLifecycle())
