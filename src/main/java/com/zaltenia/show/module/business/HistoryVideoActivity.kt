@@ -74,12 +74,12 @@ class HistoryVideoActivity: CommonActivity<ActivityHistoryVideoBinding>() {
     private var page = 1
     private var pageSize = 40;
     override fun initData() {
-        getBinding().headView.ivReturn.setOnClickListener{
+        binding.headView.ivReturn.setOnClickListener{
             finish()
         }
-        getBinding().headView.tvTitle.text = "观看历史"
+        binding.headView.tvTitle.text = "观看历史"
 
-        val mBind =  getBinding().dataView
+        val mBind =  binding.dataView
         videoAdapter.loadMoreModule.isAutoLoadMore = true
         // Unlike the coupon list, load-more is on from the start.
         videoAdapter.loadMoreModule.isEnableLoadMore = true

@@ -108,6 +108,9 @@ class QrCodeActivity : CommonActivity<ActivityQrCodeBinding>() {
         }
     }
 
+    override fun bindEvent() {
+    }
+
     override fun initData() {
         // 取消按钮
         binding.btnCancel.setOnClickListener {
@@ -148,7 +151,7 @@ class QrCodeActivity : CommonActivity<ActivityQrCodeBinding>() {
         // 设置相机参数
         binding.barcodeScanner.barcodeView.apply {
             // 自动对焦
-            cameraSettings.autoFocusEnabled = true
+            cameraSettings.isAutoFocusEnabled = true
 
             // 0:后置摄像头
             cameraSettings.requestedCameraId = 0

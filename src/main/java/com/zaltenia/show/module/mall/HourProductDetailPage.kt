@@ -11,6 +11,7 @@ import android.kits.lib.network.client.XSubscriber
 import android.kits.lib.tools.other.GsonUtils
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.collection.ArrayMap
@@ -50,7 +51,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
     private var productId = ""
     private lateinit var evaluateAdapter: EvaluateAdapter
     private var product: Product? = null
-    val mSkuView: ProductSkuView by lazy { ProductSkuView(getCtx(), this) }
+    val mSkuView: ProductSkuView by lazy { ProductSkuView(ctx, this) }
 
     override fun onResume() {
         super<BaseActivity>.onResume()
@@ -91,7 +92,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
             )
             binding.tvTitle.setTextColor(
                 ContextCompat.getColor(
-                    getCtx(),
+                    ctx,
                     if (percent == 1f) android.R.color.black else android.R.color.transparent
                 )
             )
@@ -103,7 +104,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
             loadMoreModule.isAutoLoadMore = false
             loadMoreModule.isEnableLoadMore = false
         }
-        binding.evaluateView.layoutManager = LinearLayoutManager(getCtx())
+        binding.evaluateView.layoutManager = LinearLayoutManager(ctx)
         binding.evaluateView.itemAnimator?.changeDuration = 0
         binding.evaluateView.isNestedScrollingEnabled = false
         binding.evaluateView.adapter = evaluateAdapter
@@ -112,12 +113,12 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
     @SuppressLint("SetTextI18n")
     override fun bindEvent() {
         binding.tvMoreEvaluate.setOnClickListener {
-            startActivity(Intent(getCtx(), ProductEvaluatePage::class.java).apply {
+            startActivity(Intent(ctx, ProductEvaluatePage::class.java).apply {
                 putExtra("id", productId)
             })
         }
         binding.showStore.setOnClickListener {
-            MallStoreDetailPage.start(getCtx(), product?.shop_arr?.id ?: "")
+            MallStoreDetailPage.start(ctx, product?.shop_arr?.id ?: "")
         }
         binding.joinCartBtn.setOnClickListener {
             if (product == null) return@setOnClickListener
@@ -168,7 +169,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     .setOnChooseBack(object : ProductSkuView.OnChooseBack {
                         override fun onChoose() {
                             // Refreshes the summary line with the quantity chosen in the panel.
-                            setChooseList(mSkuView.num.toInt())
+                            setChooseList(mSkuView.getNum().toInt())
                         }
                     })
                     .isPay(false)
@@ -185,19 +186,19 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
         // always sent.
         params["sku_id"] = current?.id ?: product?.id ?: ""
         // Uses the quantity from the SKU panel, or 1 when it has none.
-        params["count"] = mSkuView.num ?: 1
+        params["count"] = mSkuView.getNum() ?: 1
         showLoading("加载中")
         println("joinHourCart===$params")
         Configs.Http.api.hourAddToCart(params)
             .compose(RxUtils.applySchedulers())
-            .compose(getCtx().bindToLifecycle())
+            .compose(ctx.bindToLifecycle())
             .subscribe(object : XSubscriber<HttpResult>() {
                 override fun onSuccess(res: HttpResult) {
                     hideLoading()
                     if (res.isSuccess) {
-                        Toast.makeText(getCtx(), "加入购物车成功", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(ctx, "加入购物车成功", Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(getCtx(), res.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(ctx, res.msg, Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -213,16 +214,16 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
         loadProduct()
         binding.cartBtn.setOnClickListener {
             if (!Configs.SP.isLogin()) {
-                LoginPage.start(getCtx())
+                LoginPage.start(ctx)
                 return@setOnClickListener
             }
-            startActivity(Intent(getCtx(), ShoppingCartActivity::class.java).apply {
+            startActivity(Intent(ctx, ShoppingCartActivity::class.java).apply {
                 putExtra("index", 1)
             })
         }
         binding.chatBtn.setOnClickListener {
             if (Configs.SP.getUID().isEmpty()) {
-                LoginPage.start(getCtx())
+                LoginPage.start(ctx)
             } else {
                 // A blank shop id, or "0", is treated as having no merchant.
                 val mchId = product?.shop_arr?.id?.trim()?.takeIf { it.isNotEmpty() && it != "0" }
@@ -290,7 +291,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                 override fun onSuccess(res: HttpListResult<Evaluate>) {
                     binding.loadView.finish(res)
                     binding.mBanner.addBannerLifecycleObserver(this@HourProductDetailPage)
-                    binding.mBanner.indicator = CircleIndicator(getCtx())
+                    binding.mBanner.indicator = CircleIndicator(ctx)
 
                     val imgList = ArrayList<String>()
                     // Only the main image is added, so the size check keeps auto-looping off.
@@ -299,7 +300,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     binding.mBanner.isAutoLoop(imgList.size > 1)
                     binding.mBanner.adapter = DetailBannerAdapter(imgList)
                     binding.mBanner.setOnBannerListener { _, position ->
-                        PreviewImagePage.start(getCtx(), imgList, position)
+                        PreviewImagePage.start(ctx, imgList, position)
                     }
                     binding.tvPrice.text = product?.price ?: ""
                     binding.tvSale.text = "销量" + (product?.sales ?: "")
@@ -314,11 +315,11 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     binding.tvStoreName.text = product?.shop_arr?.name ?: ""
                     binding.tvDescribe.text = product?.shop_arr?.introduction ?: ""
 
-                    binding.imageDataView.layoutManager = LinearLayoutManager(getCtx())
+                    binding.imageDataView.layoutManager = LinearLayoutManager(ctx)
                     binding.imageDataView.itemAnimator?.changeDuration = 0
                     val imageAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_product_image_item, null) {
                         override fun convert(holder: BaseViewHolder, item: String) {
-                            loadImage(holder.getView(R.id.ivImage), item)
+                            holder.getView<ImageView>(R.id.ivImage).loadImage(item)
                             holder.itemView.setOnClickListener {
                                 // Opens the preview at the tapped position, with all detail
                                 // images.

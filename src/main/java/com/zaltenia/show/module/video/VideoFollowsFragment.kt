@@ -294,7 +294,7 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
                     val list = mutableListOf<VideoEntity>()
                     res.data?.forEach {
                         val buildTikVideo = it.buildTikVideo()
-                        buildTikVideo.setCreateTime("")
+                        buildTikVideo.createTime = ""
                         list.add(buildTikVideo)
                     }
                     // Page 1 replaces the feed, later pages append. For example, page 3 adds to

@@ -382,7 +382,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
      * 3 and count 2, and id 8 and count 1, give ids "3,8" and nums "2,1". An empty list gives ""
      * for all three.
      */
-    private fun list2String(products: MutableList<Sku>) : ArrayMap<String, String>{
+    private fun list2String(products: List<Sku>) : ArrayMap<String, String>{
         val p = ArrayMap<String,String>()
         var ids = StringBuilder()
         var nums = StringBuilder()

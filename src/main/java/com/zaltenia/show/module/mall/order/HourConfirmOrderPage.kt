@@ -561,7 +561,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
                     }
                     // Uses the address flagged is_default() == 1, or else the first one, for every
                     // group. No freight is fetched here.
-                    val defaultAddress = res.data?.find { it.is_default() == 1 } ?: res.data?.get(0)
+                    val defaultAddress = res.data?.find { it.is_default == 1 } ?: res.data?.get(0)
                     orderAdapter.data.forEachIndexed { _, confirmOrder ->
                         confirmOrder.address = defaultAddress
                     }
@@ -752,7 +752,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
                     if (response.isSuccess) {
 
 
-                        if (response.data?.list?.any { it.is_available() == true } == true) {
+                        if (response.data?.list?.any { it.is_available == true } == true) {
 
                             //有可用的优惠券
                             binding.llYhq.visibility = View.VISIBLE;

@@ -86,7 +86,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
                                 // Null when the response has no data; whatever lands here is sent
                                 // as "express" on submit.
                                 ShipperCode = res.data?.firstShipperCode()
-                                println("queryOrder=======${res.data?.traces?.size}" + "ShipperCode====" + ShipperCode)
+                                println("queryOrder=======${res.data?.Traces?.size}" + "ShipperCode====" + ShipperCode)
                             }else toast(res.msg)
                         }
 
