@@ -1,6 +1,9 @@
 package io.agora.scene.show.service
 
 import android.util.ArrayMap
+import com.zaldedex.socketkits.OnCommonListener
+import com.zaldedex.socketkits.SocketMessageManager
+import com.zaldedex.socketkits.model.SocketResponse
 import com.zaltenia.show.R
 import io.agora.scene.base.api.apiutils.GsonUtils
 import io.agora.scene.base.api.model.Gift
@@ -24,6 +27,7 @@ import io.agora.scene.show.rtmsyncmanager.service.http.HttpClient
 import io.agora.scene.show.rtmsyncmanager.service.http.room.RoomInterface
 import io.agora.scene.show.rtmsyncmanager.service.room.AUIRoomManager
 import io.agora.scene.show.rtmsyncmanager.utils.ThreadManager
+import io.agora.scene.show.service.rtmsync.InvitationInfo
 
 /**
  * The live service on the room service (AUIRoomManager) and the backend's live endpoints
@@ -43,6 +47,35 @@ class ShowServiceImpl : ShowServiceProtocol {
     private val appId: String
         get() = AgoraApplication.the().getString(R.string.live_app_id)
 
+    /** Each room's open mic applications, oldest first. */
+    private val micSeatApplies = mutableMapOf<String, MutableList<ShowMicSeatApply>>()
+
+    /** Each room's other party while a link or PK is on: the guest, or the other room's host. */
+    private val interactions = mutableMapOf<String, ShowPKUser>()
+
+    /** The mic invitation the current user has received, by room. */
+    private val micSeatInvitations = mutableMapOf<String, ShowMicSeatInvitation>()
+
+    /** The PK invitation a room (the current user's) has received, by room. */
+    private val pkInvitations = mutableMapOf<String, ShowPKInvitation>()
+
+    /** The rooms' messages from the socket, read for the link and PK state. */
+    private val roomMessageListener = object : OnCommonListener<SocketResponse.Message> {
+        override fun execute(t: SocketResponse.Message) {
+            val data = t.data ?: return
+            val msg = try {
+                GsonUtils.getGson().fromJson(data, ShowMessage::class.java)
+            } catch (e: Exception) {
+                null
+            } ?: return
+            onRoomMessage(msg)
+        }
+    }
+
+    init {
+        SocketMessageManager.instance.subscribe(roomMessageListener, kSocketRoomMessage)
+    }
+
     override fun mloginSync() {
         roomManager.loadCurrentUser { user ->
             if (user != null) {
@@ -53,6 +86,11 @@ class ShowServiceImpl : ShowServiceProtocol {
     }
 
     fun destroy() {
+        SocketMessageManager.instance.unsubscribe(roomMessageListener)
+        micSeatApplies.clear()
+        interactions.clear()
+        micSeatInvitations.clear()
+        pkInvitations.clear()
         mutedRooms.clear()
         HttpClient.live_is_login = false
         UserManager.getInstance().logout()
@@ -388,6 +426,153 @@ class ShowServiceImpl : ShowServiceProtocol {
         roomManager.getRoomPnNew(roomId, success)
     }
 
+    override fun createPKInvitation(
+        roomId: String,
+        peerRoomId: String,
+        success: (ShowPKInvitation) -> Unit,
+        error: (Exception) -> Unit
+    ) {
+        val user = currentShowUser()
+        sendInteraction(peerRoomId, kPKInvite, roomId, {
+            success.invoke(ShowPKInvitation(roomId = peerRoomId, fromRoomId = roomId, fromUserId = user.userId))
+        }, error)
+    }
+
+    override fun acceptPKInvitation(roomId: String, success: () -> Unit, error: (Exception) -> Unit) {
+        val invitation = pkInvitations[roomId]
+        if (invitation == null) {
+            error.invoke(RuntimeException("no PK invitation"))
+            return
+        }
+        sendInteraction(invitation.fromRoomId, kPKInviteAccept, roomId, {
+            pkInvitations.remove(roomId)
+            interactions[roomId] = ShowPKUser(roomId = invitation.fromRoomId, userId = invitation.fromUserId, userName = "", avatar = "")
+            success.invoke()
+        }, error)
+    }
+
+    override fun rejectPKInvitation(roomId: String, success: (() -> Unit)?, error: ((Exception) -> Unit)?) {
+        val onError = RejectPKInvitationErrorLambda(error)
+        val invitation = pkInvitations[roomId]
+        if (invitation == null) {
+            onError.invoke(RuntimeException("no PK invitation"))
+            return
+        }
+        val onSuccess = RejectPKInvitationSuccessLambda(success)
+        sendInteraction(invitation.fromRoomId, kPKInviteReject, roomId, {
+            pkInvitations.remove(roomId)
+            onSuccess.invoke()
+        }, onError)
+    }
+
+    // ---------- guests on the mic ----------
+
+    override fun getAllMicSeatApplyList(roomId: String, success: (List<ShowMicSeatApply>) -> Unit) {
+        val list = micSeatApplies[roomId]?.toList() ?: emptyList()
+        ThreadManager.getInstance().runOnMainThread { success.invoke(list) }
+    }
+
+    override fun createMicSeatApply(roomId: String, success: (ShowMicSeatApply) -> Unit, error: (Exception) -> Unit) {
+        val user = currentShowUser()
+        val apply = ShowMicSeatApply(userId = user.userId, userName = user.userName, avatar = user.avatar)
+        sendInteraction(roomId, kMicApply, "", {
+            putApply(roomId, apply)
+            success.invoke(apply)
+        }, error)
+    }
+
+    override fun cancelMicSeatApply(roomId: String, success: () -> Unit, error: (Exception) -> Unit) {
+        val userId = currentShowUser().userId
+        sendInteraction(roomId, kMicApplyCancel, "", {
+            micSeatApplies[roomId]?.removeAll { it.userId == userId }
+            success.invoke()
+        }, error)
+    }
+
+    override fun acceptMicSeatApply(roomId: String, userId: String, success: () -> Unit, error: (Exception) -> Unit) {
+        sendInteraction(roomId, kMicApplyAccept, userId, {
+            linkApplicant(roomId, userId)
+            success.invoke()
+        }, error)
+    }
+
+    override fun createMicSeatInvitation(
+        roomId: String,
+        userId: String,
+        success: (ShowMicSeatInvitation) -> Unit,
+        error: (Exception) -> Unit
+    ) {
+        sendInteraction(roomId, kMicInvite, userId, {
+            success.invoke(ShowMicSeatInvitation(userId = userId))
+        }, error)
+    }
+
+    override fun acceptMicSeatInvitation(roomId: String, success: () -> Unit, error: (Exception) -> Unit) {
+        val user = currentShowUser()
+        sendInteraction(roomId, kMicInviteAccept, "", {
+            micSeatInvitations.remove(roomId)
+            interactions[roomId] = ShowPKUser(roomId = roomId, userId = user.userId, userName = user.userName ?: "", avatar = user.avatar ?: "")
+            success.invoke()
+        }, error)
+    }
+
+    override fun rejectMicSeatInvitation(roomId: String, success: (() -> Unit)?, error: ((Exception) -> Unit)?) {
+        val onSuccess = RejectMicSeatInvitationSuccessLambda(success)
+        val info = InvitationInfo(roomId = roomId, userId = currentShowUser().userId)
+        sendInteraction(roomId, kMicInviteReject, "", {
+            micSeatInvitations.remove(roomId)
+            onSuccess.invoke(info)
+        }, RejectMicSeatInvitationErrorLambda(error))
+    }
+
+    override fun stopInteraction(roomId: String, success: () -> Unit, error: (Exception) -> Unit) {
+        sendInteraction(roomId, kInteractionStop, "", {
+            interactions.remove(roomId)
+            success.invoke()
+        }, error)
+    }
+
+    /** A link or PK message to the room's group: the room it changes, the other party in message. */
+    private fun sendInteraction(roomId: String, type: String, target: String, success: () -> Unit, error: (Exception) -> Unit) {
+        val user = currentShowUser()
+        val msg = ShowMessage(userId = user.userId, message = target, type = type, user = user, roomId = roomId)
+        sendRoomMessage(roomId, msg, success, error)
+    }
+
+    private fun putApply(roomId: String, apply: ShowMicSeatApply) {
+        val list = micSeatApplies.getOrPut(roomId) { mutableListOf() }
+        list.removeAll { it.userId == apply.userId }
+        list.add(apply)
+    }
+
+    /** The applicant (if listed) leaves the apply list and becomes the room's guest. */
+    private fun linkApplicant(roomId: String, userId: String) {
+        val apply = micSeatApplies[roomId]?.firstOrNull { it.userId == userId }
+        micSeatApplies[roomId]?.removeAll { it.userId == userId }
+        interactions[roomId] = ShowPKUser(roomId = roomId, userId = userId, userName = apply?.userName ?: "", avatar = apply?.avatar ?: "")
+    }
+
+    /** Another user's link or PK message in a room: the service's state follows it. */
+    private fun onRoomMessage(msg: ShowMessage) {
+        val sender = msg.user ?: return
+        val roomId = msg.roomId
+        if (roomId.isEmpty() || msg.userId == currentShowUser().userId) return
+        val target = msg.message ?: ""
+        when (msg.type) {
+            kMicApply -> putApply(roomId, ShowMicSeatApply(userId = msg.userId, userName = sender.userName, avatar = sender.avatar, createdAt = msg.createAt))
+            kMicApplyCancel -> micSeatApplies[roomId]?.removeAll { it.userId == msg.userId }
+            kMicApplyAccept -> linkApplicant(roomId, target)
+            kMicInvite -> if (target == currentShowUser().userId) {
+                val user = currentShowUser()
+                micSeatInvitations[roomId] = ShowMicSeatInvitation(userId = user.userId, userName = user.userName, avatar = user.avatar)
+            }
+            kMicInviteAccept -> interactions[roomId] = ShowPKUser(roomId = roomId, userId = msg.userId, userName = sender.userName ?: "", avatar = sender.avatar ?: "")
+            kInteractionStop -> interactions.remove(roomId)
+            kPKInvite -> pkInvitations[roomId] = ShowPKInvitation(roomId = roomId, fromRoomId = target, fromUserId = msg.userId)
+            kPKInviteAccept -> interactions[roomId] = ShowPKUser(roomId = target, userId = msg.userId, userName = sender.userName ?: "", avatar = sender.avatar ?: "")
+        }
+    }
+
     override fun muteAudio(roomId: String, mute: Boolean) {
         if (mute) mutedRooms.add(roomId) else mutedRooms.remove(roomId)
     }
@@ -405,5 +590,18 @@ class ShowServiceImpl : ShowServiceProtocol {
         private const val kRoomUserCount = "roomUserCount"
         private const val kRoomLiveId = "liveId"
         private const val kFansGroupNum = "fansGroupNum"
+
+        /** The socket frame type the rooms' group messages come in as. */
+        private const val kSocketRoomMessage = "groupChatMsg"
+        private const val kMicApply = "mic_apply"
+        private const val kMicApplyCancel = "mic_apply_cancel"
+        private const val kMicApplyAccept = "mic_apply_accept"
+        private const val kMicInvite = "mic_invite"
+        private const val kMicInviteAccept = "mic_invite_accept"
+        private const val kMicInviteReject = "mic_invite_reject"
+        private const val kInteractionStop = "interaction_stop"
+        private const val kPKInvite = "pk_invite"
+        private const val kPKInviteAccept = "pk_invite_accept"
+        private const val kPKInviteReject = "pk_invite_reject"
     }
 }

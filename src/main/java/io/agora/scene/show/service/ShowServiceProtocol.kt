@@ -169,6 +169,51 @@ interface ShowServiceProtocol {
 
     fun getRoomPnNew(roomId: String, success: (String) -> Unit)
 
+    /** Invites another room's host to PK; the invitation goes to that room. */
+    fun createPKInvitation(
+        roomId: String,
+        peerRoomId: String,
+        success: (ShowPKInvitation) -> Unit,
+        error: (Exception) -> Unit
+    )
+
+    /** Accepts the PK invitation the room has received. */
+    fun acceptPKInvitation(roomId: String, success: () -> Unit, error: (Exception) -> Unit)
+
+    /** Refuses the PK invitation the room has received; the room stays as it was. */
+    fun rejectPKInvitation(roomId: String, success: (() -> Unit)? = null, error: ((Exception) -> Unit)? = null)
+
+    // ---------- guests on the mic ----------
+
+    /** The room's open applications to go on the mic, oldest first. */
+    fun getAllMicSeatApplyList(roomId: String, success: (List<ShowMicSeatApply>) -> Unit)
+
+    /** The current user applies to go on the mic. */
+    fun createMicSeatApply(roomId: String, success: (ShowMicSeatApply) -> Unit, error: (Exception) -> Unit)
+
+    /** The current user withdraws the application. */
+    fun cancelMicSeatApply(roomId: String, success: () -> Unit, error: (Exception) -> Unit)
+
+    /** The host takes the user's application: the user links. */
+    fun acceptMicSeatApply(roomId: String, userId: String, success: () -> Unit, error: (Exception) -> Unit)
+
+    /** The host invites a viewer onto the mic. */
+    fun createMicSeatInvitation(
+        roomId: String,
+        userId: String,
+        success: (ShowMicSeatInvitation) -> Unit,
+        error: (Exception) -> Unit
+    )
+
+    /** The current user takes the host's invitation onto the mic. */
+    fun acceptMicSeatInvitation(roomId: String, success: () -> Unit, error: (Exception) -> Unit)
+
+    /** The current user refuses the host's invitation onto the mic. */
+    fun rejectMicSeatInvitation(roomId: String, success: (() -> Unit)? = null, error: ((Exception) -> Unit)? = null)
+
+    /** Ends the room's link (or PK interaction). */
+    fun stopInteraction(roomId: String, success: () -> Unit, error: (Exception) -> Unit)
+
     /** Mutes or unmutes the local user's audio in the room. */
     fun muteAudio(roomId: String, mute: Boolean)
 }
