@@ -123,7 +123,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                 override fun onEvent(t: VideoNotifyManager.Event?) {
                     // Targets 4 and 5 need a non-null video; the double-bang throws if the event
                     // carries none.
-                    when (t?.target) {
+                    when (t?.getTarget()) {
                         // On becoming visible, an unloaded page does its first load; an already
                         // loaded one just resumes playback.
                         1 -> {
@@ -143,10 +143,10 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                             }
                         }
                         4 -> {
-                            binding.mVideoPlayer.updateFocusView(t!!.video!!)
+                            binding.mVideoPlayer.updateFocusView(t!!.getVideo()!!)
                         }
                         5 -> {
-                            binding.mVideoPlayer.updateVideoView(t!!.video!!)
+                            binding.mVideoPlayer.updateVideoView(t!!.getVideo()!!)
                         }
                         3 -> {
                             if (visibility) {
