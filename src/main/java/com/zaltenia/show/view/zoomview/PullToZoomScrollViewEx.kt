@@ -82,6 +82,10 @@ class PullToZoomScrollViewEx : FrameLayout {
 
     fun getPullRootView(): ScrollView = rootScrollView
 
+    @get:JvmName("pullRootView")
+    val pullRootView: ScrollView
+        get() = rootScrollView
+
     private fun onScrolled(scrollY: Int) {
         if (headerHeight > 0) {
             flotEvent?.onFlotNav((scrollY.toFloat() / headerHeight).coerceIn(0f, 1f))
