@@ -30,6 +30,7 @@ class IMHelper {
         /**
          * Created once, under a lock, on first access.
          */
+        @get:JvmName("instance")
         val instance: IMHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             IMHelper()
         }

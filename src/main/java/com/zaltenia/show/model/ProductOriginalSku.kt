@@ -3,9 +3,9 @@ package com.zaltenia.show.model
 import java.io.Serializable
 
 class ProductOriginalSku : Serializable {
-    var products: List<Sku>? = null
-    var groups : List<String> = ArrayList()
-    var items :  List<List<String>> = ArrayList()
+    var products: MutableList<Sku>? = null
+    var groups : MutableList<String> = ArrayList()
+    var items :  MutableList<MutableList<String>> = ArrayList()
 
 
     class Item : Serializable {

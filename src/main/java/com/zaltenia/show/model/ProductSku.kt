@@ -9,7 +9,7 @@ class ProductSku : Serializable {
      */
     var products: JsonElement? = null
     var item: List<Group> = ArrayList()
-    var groups : List<String> = ArrayList()
+    var groups : MutableList<String> = ArrayList()
 
 
     class Item : Serializable {

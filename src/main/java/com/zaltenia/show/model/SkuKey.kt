@@ -5,5 +5,5 @@ package com.zaltenia.show.model
  */
 data class SkuKey(
     var key: String,
-    var data: List<String>
+    var data: MutableList<String>
 )

@@ -248,8 +248,7 @@ class HourDetailActivity : CommonActivity<ActivityHourDetailOldBinding>() {
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpTResult<MallStore>>() {
                 override fun onSuccess(res: HttpTResult<MallStore>) {
-                    loadImage(
-                        binding!!.imgCover,
+                    binding!!.imgCover.loadImage(
                         res.data?.logo_image ?: ""
                     )
                     binding.tvName.text = res.data?.name

@@ -10,6 +10,7 @@ import android.kits.lib.log.XLog
 class TUIOfflinePushManager private constructor() {
     companion object {
         const val TAG = "TUIOfflinePushManager"
+        @get:JvmName("instance")
         private val instance by lazy { TUIOfflinePushManager() }
 
         @JvmStatic

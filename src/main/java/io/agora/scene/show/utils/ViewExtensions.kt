@@ -36,6 +36,7 @@ fun net(imageView: ImageView, url: String?) {
 /** Two digits at least: 5 gives "05", 12 gives "12". */
 fun Int.format02d(): String = String.format("%02d", this)
 
+@JvmName("format02dOf")
 fun format02d(value: Int): String = value.format02d()
 
 fun format02d(value: Long): String = String.format("%02d", value)

@@ -18,6 +18,7 @@ class ThreadManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("instance")
         private val instance by lazy { ThreadManager() }
 
         @JvmStatic

@@ -16,6 +16,7 @@ class ImageSpanCacheInstance private constructor() {
     }
 
     companion object {
+        @get:JvmName("instance")
         private val instance by lazy { ImageSpanCacheInstance() }
 
         @JvmStatic

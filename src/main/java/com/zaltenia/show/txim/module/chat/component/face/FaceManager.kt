@@ -17,6 +17,7 @@ object FaceManager {
     private const val DIR = "emoji"
     private val pattern = Pattern.compile("\\[[^\\[\\]]+\\]")
 
+    @get:JvmName("emojis")
     private val emojiList: MutableList<Emoji> by lazy {
         val assets = XConf.context.assets
         (assets.list(DIR) ?: arrayOf()).sorted().mapNotNullTo(ArrayList()) { name ->
