@@ -1,7 +1,6 @@
 package com.zaltenia.show
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor
 
@@ -12,7 +11,7 @@ import com.alibaba.android.arouter.thread.DefaultPoolExecutor
  */
 object Routes {
     fun load() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, 0)
         val root = "com.alibaba.android.arouter.routes.ARouter$$"
         app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()

@@ -24,14 +24,12 @@ interface ShowServiceProtocol {
         private var instance: ShowServiceProtocol? = null
 
         @JvmStatic
-        @Synchronized
-        fun get(): ShowServiceProtocol {
-            return instance ?: ShowServiceImpl().also { instance = it }
+        fun get(): ShowServiceProtocol = synchronized(this) {
+            instance ?: ShowServiceImpl().also { instance = it }
         }
 
         @JvmStatic
-        @Synchronized
-        fun destroy() {
+        fun destroy() = synchronized(this) {
             (instance as? ShowServiceImpl)?.destroy()
             instance = null
         }
