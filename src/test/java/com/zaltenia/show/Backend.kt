@@ -43,6 +43,11 @@ object Backend {
         replies[path] = MockResponse().setResponseCode(status).setBody(json)
     }
 
+    /** `path` upgrades to a websocket whose server side is `listener`. */
+    fun socket(path: String, listener: okhttp3.WebSocketListener) {
+        replies[path] = MockResponse().withWebSocketUpgrade(listener)
+    }
+
     /** The requests made to `path` so far. */
     fun calls(path: String) = requests.filter { it.requestUrl!!.encodedPath == "/$path" }
 
