@@ -54,7 +54,7 @@ class SocketTest {
         val service = Robolectric.buildService(JWebSocketClientService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, JWebSocketClientService::class.java), service.get().onBind(Intent()))
-        Robolectric.buildActivity(MainPage::class.java).setup()
+        val main = Robolectric.buildActivity(MainPage::class.java).setup()
         assertTrue(shadowOf(app).boundServiceConnections.isNotEmpty())
         val got = CopyOnWriteArrayList<SocketResponse.Message>()
         SocketMessageManager.instance.subscribe(object : OnCommonListener<SocketResponse.Message> {
@@ -73,6 +73,7 @@ class SocketTest {
         assertTrue(Backend.until { got.size == 2 && frames.size == 2 })
         assertEquals("c2", got[1].client_id)
         assertEquals("""{"type":"pong"}""", frames[1])
+        main.pause().stop().destroy()
         service.destroy()
     }
 }

@@ -28,12 +28,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -52,6 +54,14 @@ class StartTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, JWebSocketClientService::class.java), socket.onBind(Intent()))
     }
+
+    /** Activities started here, destroyed after each test so none stays live in AppManager. */
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun tearDown() = launched.forEach { it.pause().stop().destroy() }
+
+    private fun <T : Activity> launch(cls: Class<T>) = Robolectric.buildActivity(cls).setup().also { launched += it }.get()
 
     private fun nextStarted(a: Activity) = shadowOf(a).nextStartedActivity?.component?.className
 
@@ -81,7 +91,7 @@ class StartTest {
         Configs.SP.pushToken("t")
         Configs.SP.pushUID("1")
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_mch":0,"is_auth":0,"live_selling_enabled":0}""")
-        val main = Robolectric.buildActivity(MainPage::class.java).setup().get()
+        val main = launch(MainPage::class.java)
         val pages = listOf(R.id.vTab1 to HomeFragment::class.java, R.id.vTab2 to FriendsFragment::class.java,
             R.id.vTab3 to TestFragment::class.java, R.id.vTab4 to MineFragment::class.java)
         for ((i, page) in pages.withIndex()) {
@@ -93,7 +103,11 @@ class StartTest {
 
         val drawer = main.findViewById<DrawerLayout>(R.id.mDrawerLayout)
         main.findViewById<View>(R.id.switchBtn).performClick()
-        Backend.until { drawer.isDrawerOpen(GravityCompat.START) }
+        // Robolectric draws no frames: run the drawer's slide as the frames would.
+        repeat(40) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawer.computeScroll()
+        }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         menu(main, "我的钱包").performClick()
         assertEquals(WalletActivity::class.java.name, nextStarted(main))
@@ -111,7 +125,7 @@ class StartTest {
         Configs.SP.pushIsReadAppRule(true)
         Backend.ok("api/shop.goods/getGoodCate", """[{"id":1,"name":"A"}]""")
         Backend.reply("api/shop/goods/getGoodList", "{}", 401)
-        val main = Robolectric.buildActivity(MainPage::class.java).setup().get()
+        val main = launch(MainPage::class.java)
         main.findViewById<View>(R.id.vTab1).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: String? = null
@@ -130,9 +144,13 @@ class StartTest {
     /** The drawer row labelled `label`. */
     private fun menu(main: Activity, label: String): View {
         val list = main.findViewById<View>(R.id.settingView).let { find(it) { v -> v is RecyclerView } } as RecyclerView
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
-            if (find(row) { it is TextView && it.text.toString() == label } != null) return row
+        for (end in listOf(0, list.adapter!!.itemCount - 1)) {
+            list.scrollToPosition(end)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            for (i in 0 until list.childCount) {
+                val row = list.getChildAt(i)
+                if (find(row) { it is TextView && it.text.toString() == label } != null) return row
+            }
         }
         error("no drawer entry $label")
     }
