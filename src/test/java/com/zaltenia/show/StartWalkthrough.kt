@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.kits.common.dialog.MessageDialog
 import android.os.Looper
 import android.view.View
@@ -101,7 +102,7 @@ class StartWalkthrough {
 
     private fun collect(v: View, texts: MutableList<String>) {
         if (!v.isShown) return
-        if (v is TextView && v.text.isNotBlank()) texts += v.text.toString().replace('\n', ' ')
+        if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(Rect())) texts += v.text.toString().replace('\n', ' ')
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), texts)
     }
 }
