@@ -16,6 +16,7 @@ import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.Routes
 import com.zaltenia.show.module.auth.LoginPage
+import com.zaltenia.show.module.main.DownloadService
 import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.HomeFragment
 import com.zaltenia.show.module.main.MainPage
@@ -135,6 +136,20 @@ class StartTest {
         }
         assertEquals(LoginPage::class.java.name, started)
         assertEquals("", Configs.SP.getToken())
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAndItsDownloadStarted() {
+        Backend.ok("api/version/check", """{"newversion":"9.9.9","upgradetext":"new","downloadurl":"http://127.0.0.1:8080/app.apk","enforce":0}""")
+        val main = launch(MainPage::class.java)
+        assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(main.packageManager.getPackageInfo(main.packageName, 0).versionName, Backend.fields(Backend.calls("api/version/check").single())["version"])
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn3)!!.performClick()
+        // The socket's bind comes first among the started services.
+        val download = generateSequence { shadowOf(main).nextStartedService }
+            .first { it.component?.className == DownloadService::class.java.name }
+        assertEquals("http://127.0.0.1:8080/app.apk", download.getStringExtra("download_url"))
+        assertTrue(MainPage.downFile)
     }
 
     /** The fragment MainPage's pager shows now. */
