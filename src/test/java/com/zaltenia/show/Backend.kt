@@ -46,9 +46,10 @@ object Backend {
     /** The requests made to `path` so far. */
     fun calls(path: String) = requests.filter { it.requestUrl!!.encodedPath == "/$path" }
 
-    /** The form fields or query parameters of a request. */
+    /** The form fields, JSON body fields or query parameters of a request. */
     fun fields(request: RecordedRequest): Map<String, String> {
         val text = request.body.clone().readUtf8().ifEmpty { request.requestUrl!!.encodedQuery ?: "" }
+        if (text.startsWith("{")) org.json.JSONObject(text).let { o -> return o.keys().asSequence().associateWith { o.get(it).toString() } }
         return text.split('&').filter { '=' in it }.associate {
             val (k, v) = it.split('=', limit = 2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
