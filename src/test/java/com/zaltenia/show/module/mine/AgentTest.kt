@@ -1,0 +1,40 @@
+package com.zaltenia.show.module.mine
+
+import android.view.View
+import com.zaltenia.show.Backend
+import com.zaltenia.show.Configs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AgentTest {
+
+    @Before
+    fun signIn() {
+        Backend.reset()
+        Configs.SP.pushToken("t")
+        Configs.SP.pushUID("1")
+        Backend.ok("api/agent/checkSub", """{"info":null}""")
+        Backend.ok("api/agent/getAgentMoneySum", "null")
+        Backend.ok("api/agent/getAgentMoneyList", "[]")
+    }
+
+    @Test
+    fun agentPageShowsTheFormToANonAgentAndTheCentreToAnAgent() {
+        Backend.ok("api/user/getUserInfo", """{"id":"1","is_daili":0}""")
+        val applicant = Robolectric.buildActivity(AgentPage::class.java).setup().get()
+        assertTrue(Backend.until { applicant.binding.applyView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, applicant.binding.agentCenterView.visibility)
+
+        Backend.ok("api/user/getUserInfo", """{"id":"1","is_daili":1}""")
+        val agent = Robolectric.buildActivity(AgentPage::class.java).setup().get()
+        assertTrue(Backend.until { agent.binding.agentCenterView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, agent.binding.applyView.visibility)
+        assertTrue(Backend.until { Backend.calls("api/agent/getAgentMoneySum").isNotEmpty() })
+    }
+}

@@ -1,0 +1,58 @@
+package com.zaltenia.show.module.mine
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltenia.show.Backend
+import com.zaltenia.show.R
+import com.zaltenia.show.Configs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    @Before
+    fun signIn() {
+        Backend.reset()
+        Configs.SP.pushToken("t")
+        Configs.SP.pushUID("1")
+        Media.startStorage()
+        Backend.ok("api/sundry/feedback")
+    }
+
+    @After
+    fun stop() {
+        Media.stopStorage()
+    }
+
+    @Test
+    fun feedbackIsPostedWithItsPhoto() {
+        val page = Robolectric.buildActivity(FeedbackPage::class.java).setup().get()
+        page.binding.tvInfo.setText("卡顿")
+        page.binding.btnImageChoose.findViewById<RecyclerView>(R.id.resourcesView).getChildAt(0).findViewById<View>(R.id.ivImage).performClick()
+        Media.pick()
+        page.binding.submitBtn.performClick()
+        assertTrue(Backend.until { page.isFinishing })
+        val sent = Backend.fields(Backend.calls("api/sundry/feedback").single())
+        assertEquals("卡顿", sent["content"])
+        assertTrue(sent["info_images"]!!, sent["info_images"]!!.endsWith(".jpg"))
+    }
+
+    @Test
+    fun emptyFeedbackIsNotSent() {
+        val page = Robolectric.buildActivity(FeedbackPage::class.java).setup().get()
+        page.binding.submitBtn.performClick()
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertTrue(Backend.calls("api/sundry/feedback").isEmpty())
+        assertFalse(page.isFinishing)
+    }
+}

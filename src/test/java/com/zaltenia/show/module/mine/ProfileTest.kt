@@ -1,0 +1,83 @@
+package com.zaltenia.show.module.mine
+
+import android.content.Intent
+import com.zaltenia.show.Backend
+import com.zaltenia.show.Configs
+import com.zaltenia.show.Routes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @Before
+    fun signIn() {
+        Backend.reset()
+        Configs.SP.pushToken("t")
+        Configs.SP.pushUID("1")
+        Media.startStorage()
+    }
+
+    @After
+    fun stop() {
+        Media.stopStorage()
+    }
+
+    @Test
+    fun profileEditPostsTheNewNameAndTheUploadedAvatar() {
+        Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"old","avatar":"","gender":"1"}""")
+        Backend.ok("api/index/getConfig", "[]")
+        Backend.ok("api/user/profile")
+        val page = Robolectric.buildActivity(UserEditorPage::class.java).setup().get()
+        assertTrue(Backend.until { page.binding.tvName.text.toString() == "old" })
+        page.binding.chooseBtn.performClick()
+        Media.pickAndCrop(page)
+        page.binding.tvName.setText("new")
+        page.binding.headView.tvRight.performClick()
+        assertTrue(Backend.until { page.isFinishing })
+        val sent = Backend.fields(Backend.calls("api/user/profile").single())
+        assertEquals("new", sent["nickname"])
+        assertEquals("1", sent["gender"])
+        assertTrue(sent["avatar"]!!, sent["avatar"]!!.endsWith(".jpg"))
+        assertEquals(1, Media.uploads())
+    }
+
+    @Test
+    fun realNameVerifiedThenUnbound() {
+        Routes.load()
+        Backend.ok("api/sundry/authName")
+        val verify = Robolectric.buildActivity(RealNamePage::class.java).setup().get()
+        verify.binding.tvName.setText("张三")
+        verify.binding.tvIDCard.setText("110101199001011234")
+        verify.binding.btnAgree.performClick()
+        verify.binding.btnSubmit.performClick()
+        assertTrue(Backend.until { verify.isFinishing })
+        val sent = Backend.fields(Backend.calls("api/sundry/authName").single())
+        assertEquals("张三", sent["name"])
+        assertEquals("110101199001011234", sent["idcard"])
+
+        // A verified user's page offers the unbind, which sends a code and posts it back.
+        Backend.ok("api/user/getUserInfo", """{"id":"1","auth_log":{"name":"张三","idcard":"110101199001011234"}}""")
+        Backend.ok("api/sundry/sendUnbindCode")
+        Backend.ok("api/sundry/unbindRealname")
+        val verified = Robolectric.buildActivity(RealNamePage::class.java, Intent().putExtra("isAuth", 1)).setup().get()
+        assertTrue(Backend.until { verified.binding.tvName.text.toString() == "*三" })
+        verified.binding.headView.tvRight.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val unbind = Robolectric.buildActivity(RealNameUnbindPage::class.java, started).setup().get()
+        unbind.binding.tvGetCode.performClick()
+        assertTrue(Backend.until { Backend.calls("api/sundry/sendUnbindCode").isNotEmpty() })
+        unbind.binding.etCode.setText("6666")
+        unbind.binding.btnUnbind.performClick()
+        assertTrue(Backend.until { unbind.isFinishing && verified.isFinishing })
+        assertEquals("6666", Backend.fields(Backend.calls("api/sundry/unbindRealname").single())["code"])
+    }
+}
