@@ -28,13 +28,13 @@ class AgentTest {
     fun agentPageShowsTheFormToANonAgentAndTheCentreToAnAgent() {
         Backend.ok("api/user/getUserInfo", """{"id":"1","is_daili":0}""")
         val applicant = Robolectric.buildActivity(AgentPage::class.java).setup().get()
-        assertTrue(Backend.until { applicant.binding.applyView.visibility == View.VISIBLE })
-        assertEquals(View.GONE, applicant.binding.agentCenterView.visibility)
+        assertTrue(Backend.until { applicant.binding.agentCenterView.visibility == View.GONE })
+        assertEquals(View.VISIBLE, applicant.binding.applyView.visibility)
 
         Backend.ok("api/user/getUserInfo", """{"id":"1","is_daili":1}""")
         val agent = Robolectric.buildActivity(AgentPage::class.java).setup().get()
-        assertTrue(Backend.until { agent.binding.agentCenterView.visibility == View.VISIBLE })
-        assertEquals(View.GONE, agent.binding.applyView.visibility)
+        assertTrue(Backend.until { agent.binding.applyView.visibility == View.GONE })
+        assertEquals(View.VISIBLE, agent.binding.agentCenterView.visibility)
         assertTrue(Backend.until { Backend.calls("api/agent/getAgentMoneySum").isNotEmpty() })
     }
 }

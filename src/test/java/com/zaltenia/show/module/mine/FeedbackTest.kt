@@ -37,7 +37,9 @@ class FeedbackTest {
     fun feedbackIsPostedWithItsPhoto() {
         val page = Robolectric.buildActivity(FeedbackPage::class.java).setup().get()
         page.binding.tvInfo.setText("卡顿")
-        page.binding.btnImageChoose.findViewById<RecyclerView>(R.id.resourcesView).getChildAt(0).findViewById<View>(R.id.ivImage).performClick()
+        val photos = page.binding.btnImageChoose.findViewById<RecyclerView>(R.id.resourcesView)
+        assertTrue(Backend.until { photos.childCount > 0 })
+        photos.getChildAt(0).findViewById<View>(R.id.ivImage).performClick()
         Media.pick()
         page.binding.submitBtn.performClick()
         assertTrue(Backend.until { page.isFinishing })
