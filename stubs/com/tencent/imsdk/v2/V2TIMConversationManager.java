@@ -32,6 +32,13 @@ public class V2TIMConversationManager {
         callback.onSuccess(total());
     }
 
+    /** Up to count of the signed-in user's conversations from position nextSeq, the latest first. */
+    public synchronized void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        List<V2TIMConversation> all = new ArrayList<>(mConversations.values());
+        int from = (int) Math.min(nextSeq, all.size());
+        callback.onSuccess(new V2TIMConversationResult(new ArrayList<>(all.subList(from, Math.min(all.size(), from + count)))));
+    }
+
     private long total() {
         long total = 0;
         for (V2TIMConversation c : mConversations.values()) total += c.getUnreadCount();

@@ -25,6 +25,7 @@ import com.zaltenia.show.manager.notify.event.NotifyEvent
 import com.zaltenia.show.manager.notify.inf.MainPageNotifyEvent
 import com.zaltenia.show.model.UpAppInfo
 import com.zaltenia.show.model.UserModel
+import com.zaltenia.show.txim.module.conversation.ui.page.ConversationFragment
 import com.zaldedex.socketkits.SocketMessageManager
 
 /**
@@ -56,7 +57,7 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
     override fun initView(savedInstanceState: Bundle?) {
         fragments.add(homeFragment)
         fragments.add(FriendsFragment.newInstance(0))
-        fragments.add(TestFragment.newInstance(2))
+        fragments.add(ConversationFragment())
         fragments.add(MineFragment())
         binding.mViewPager.offscreenPageLimit = fragments.size
         binding.mViewPager.adapter = object : FragmentPagerAdapter(

@@ -114,7 +114,7 @@ class NoticeActivity : CommonActivity<NoticeActivityBinding>() {
     fun setReadAll(id: String?) {
         val params = mutableMapOf<String, Any?>()
         if (!TextUtils.isEmpty(id)) params["id"] = id
-        Configs.Http.api.markSysNoticeRead()
+        Configs.Http.api.markSysNoticeRead(params)
             .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpResult>() {
@@ -154,7 +154,7 @@ class NoticeActivity : CommonActivity<NoticeActivityBinding>() {
         val params = mutableMapOf<String, Any>()
         params["page"] = page
         params["limit"] = pageSize
-        Configs.Http.api.loadNotices()
+        Configs.Http.api.loadNotices(params)
             .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<Notice>>() {

@@ -1,0 +1,56 @@
+package com.zaltenia.show.im
+
+import android.view.View
+import com.zaltenia.show.Backend
+import com.zaltenia.show.Configs
+import com.zaltenia.show.module.main.FriendsFragment
+import com.zaltenia.show.module.main.MainPage
+import com.zaltenia.show.module.main.startMainPage
+import com.zaltenia.show.txim.module.chat.ui.page.ChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** One-to-one chat from the friends tab through the in-memory IM server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    @Before
+    fun setUp() {
+        Backend.reset()
+        Backend.ok("api/Chat/userSign", "\"sig\"")
+        Configs.SP.pushToken("t")
+    }
+
+    private fun mainAs(uid: String): MainPage {
+        Configs.SP.pushUID(uid)
+        return startMainPage()
+    }
+
+    @Test
+    fun textToFriendRaisesTheirUnreadCount() {
+        Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"2","nickname":"Ann"}}]""")
+        val main = mainAs("1")
+        main.binding.vTab2.performClick()
+        val rows = main.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single().binding.dataView
+        assertTrue(Backend.until { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("2", intent.getStringExtra(ChatActivity.CHAT_ID))
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        chat.binding.chatInputLayout.binding.chatMessageInput.setText("hi Ann")
+        chat.binding.chatInputLayout.binding.sendBtn.performClick()
+        assertTrue(Backend.until { chat.binding.chatMessageLayout.adapter!!.itemCount == 1 })
+
+        // Ann signs in on the same server: the message waits for her as one unread
+        val annMain = mainAs("2")
+        assertTrue(Backend.until { annMain.binding.unreadText.text.toString() == "1" })
+        assertEquals(View.VISIBLE, annMain.binding.unreadText.visibility)
+    }
+}
