@@ -85,6 +85,7 @@ import retrofit2.http.QueryMap
  * leading "/" are appended to the base URL's path, so moving an entry between the two forms can
  * change the URL that is hit.
  */
+@JvmSuppressWildcards
 interface API {
     /************************** ----------     公共，系统相关   ---------- **************************/
 
@@ -112,7 +113,7 @@ interface API {
 
     // 公告
     @POST("api/sundry/getSysNotice")
-    fun loadNotices(@Body params: ArrayMap<String, Any> = ArrayMap()): Flowable<HttpListResult<Notice>>
+    fun loadNotices(@Body params: Map<String, Any?> = ArrayMap()): Flowable<HttpListResult<Notice>>
 
     /**
      * The body defaults to an empty map, so with no arguments the server gets an empty body, not
@@ -147,7 +148,7 @@ interface API {
      */
     @POST("api/sundry/markSysNoticeRead")
     fun markSysNoticeRead(
-        @Body params: ArrayMap<String, Any> = ArrayMap(),
+        @Body params: Map<String, Any?> = ArrayMap(),
     ): Flowable<HttpResult>
 
 
