@@ -1,0 +1,87 @@
+package com.zaltenia.show.module.video
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.kits.oss.OssManager
+import android.view.View
+import android.widget.EditText
+import com.zaltenia.show.Backend
+import com.zaltenia.show.R
+import com.zaltenia.show.camera.ICameraActivity
+import com.zaltenia.show.model.Product
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.InetAddress
+import java.net.URI
+import java.util.concurrent.TimeUnit
+
+/** Publishing a video: the camera's file goes to object storage, then the form to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PublishVideoTest {
+    private val storage = MockWebServer()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val endpoint = URI(app.getString(android.kits.lib.R.string.oss_endpoint))
+        storage.start(InetAddress.getByName(endpoint.host), endpoint.port)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun tearDown() = storage.shutdown()
+
+    @Test
+    fun publishUploadsTheVideoAndPostsTheForm() {
+        storage.enqueue(MockResponse().setHeader("ETag", "\"e1\""))
+        Backend.ok("api/video/publish")
+        val video = File.createTempFile("clip", ".mp4").apply { writeText("video bytes") }
+        val page = Robolectric.buildActivity(PublishVideoPage::class.java).setup().get()
+        val shadow = shadowOf(page)
+
+        page.findViewById<View>(R.id.btnChooseView).performClick()
+        assertEquals(ICameraActivity::class.java.name, shadow.nextStartedActivity.component?.className)
+        val listener = ICameraActivity::class.java.getDeclaredField("iCameraResultListener").apply { isAccessible = true }
+            .get(null) as ICameraActivity.CameraResultListener
+        listener.onVideoResult(ICameraActivity.CameraVideo(video.path, 1, 1, 1000, video.path))
+
+        page.findViewById<View>(R.id.tvProduct).performClick()
+        val productPick = shadow.nextStartedActivityForResult
+        shadow.receiveResult(productPick.intent, Activity.RESULT_OK,
+            Intent().putExtra("product", Product().apply { id = "p1"; name = "Tea" }))
+        page.findViewById<View>(R.id.tvAddress).performClick()
+        val placePick = shadow.nextStartedActivityForResult
+        shadow.receiveResult(placePick.intent, Activity.RESULT_OK,
+            Intent().putExtra("city", "Hangzhou").putExtra("sca_name", "West Lake").putExtra("longitude", "120.1").putExtra("latitude", "30.2"))
+        page.findViewById<EditText>(R.id.tvName).setText("My clip")
+        page.findViewById<View>(R.id.submitBtn).performClick()
+
+        val upload = storage.takeRequest(10, TimeUnit.SECONDS)!!
+        assertEquals("PUT", upload.method)
+        assertEquals("video bytes", upload.body.readUtf8())
+        assertTrue(Backend.until { Backend.calls("api/video/publish").isNotEmpty() })
+        val form = Backend.fields(Backend.calls("api/video/publish")[0])
+        assertEquals(upload.path!!.removePrefix("/show/"), form["video_file"])
+        assertEquals("p1", form["good_id"])
+        assertEquals("My clip", form["title"])
+        assertEquals("West Lake", form["address"])
+        assertEquals("Hangzhou", form["city_name"])
+        assertEquals("1", form["show_laca"])
+        assertEquals("1", form["cate_id"])
+        assertTrue(Backend.until { page.isFinishing })
+    }
+}

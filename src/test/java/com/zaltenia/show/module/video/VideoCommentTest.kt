@@ -1,0 +1,73 @@
+package com.zaltenia.show.module.video
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltenia.show.Backend
+import com.zaltenia.show.R
+import com.zaltenia.show.input.InputDialogView
+import com.zaltenia.show.module.main.HomeFragment
+import com.zaltenia.show.module.video.comment.CommentEMOJIPanel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Comments opened from the first video of the recommend feed. */
+@RunWith(RobolectricTestRunner::class)
+class VideoCommentTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        HomeFragment.tabIndex = 1
+        Backend.ok("api/video/getList", VideoFeedTest.FEED)
+        Backend.ok("api/video/getCommentList", "[]")
+        Backend.ok("api/video/videoComment", "1")
+        Backend.ok("api/emoji/myList", "[]")
+    }
+
+    private fun openInput(): Pair<CommentEMOJIPanel, InputDialogView> {
+        val page = VideoFeedTest.firstPage(VideoFeedTest.openFeed())
+        page.findViewById<View>(R.id.commentView).performClick()
+        lateinit var panel: CommentEMOJIPanel
+        assertTrue(Backend.until { (ShadowDialog.getLatestDialog() as? CommentEMOJIPanel)?.also { panel = it }?.isShowing == true })
+        panel.findViewById<View>(R.id.inputView).performClick()
+        lateinit var input: InputDialogView
+        assertTrue(Backend.until {
+            (panel.ctx.fragmentManager.findFragmentByTag("InputDialogView") as? InputDialogView)?.also { input = it }?.view != null
+        })
+        return panel to input
+    }
+
+    @Test
+    fun postedCommentIsShownAtTheTop() {
+        val (panel, input) = openInput()
+        Backend.ok("api/video/getCommentList", """[{"id":"c2","content":"nice one","user":{"id":"1","nickname":"Me"}},
+            {"id":"c1","content":"older","user":{"id":"5","nickname":"Bo"}}]""")
+        input.binding.tvKeyword.setText("nice one")
+        input.binding.btnOk.performClick()
+        assertTrue(Backend.until { Backend.calls("api/video/videoComment").size == 1 })
+        val sent = Backend.fields(Backend.calls("api/video/videoComment")[0])
+        assertEquals("7", sent["id"])
+        assertEquals("nice one", sent["content"])
+        assertEquals("1", sent["type"])
+        val list = panel.findViewById<RecyclerView>(R.id.dataView)
+        assertTrue(Backend.until {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true
+        })
+    }
+
+    @Test
+    fun emptyCommentIsNotSent() {
+        val (_, input) = openInput()
+        input.binding.tvKeyword.setText("")
+        input.binding.btnOk.performClick()
+        assertFalse(Backend.until { Backend.calls("api/video/videoComment").isNotEmpty() })
+    }
+}

@@ -1,0 +1,39 @@
+package com.zaltenia.show.module.video
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltenia.show.Backend
+import com.zaltenia.show.R
+import com.zaltenia.show.module.main.SearchMallFragment
+import com.zaltenia.show.module.main.SearchUserFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class VideoSearchTest {
+
+    @Before
+    fun setUp() = Backend.reset()
+
+    @Test
+    fun searchFillsTheUserAndProductTabs() {
+        Backend.ok("api/video/getList", "[]")
+        Backend.ok("api/chat/searchUser", """[{"id":"3","nickname":"Ann"},{"id":"4","nickname":"Annie"}]""")
+        Backend.ok("api/shop/goods/getGoodList", """[{"id":"p1","name":"Anchor tea"}]""")
+        val page = Robolectric.buildActivity(SearchVideoActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.searchKey).setText("ann")
+        page.findViewById<View>(R.id.btnSearch).performClick()
+        val users = page.fragments.filterIsInstance<SearchUserFragment>().single()
+        val mall = page.fragments.filterIsInstance<SearchMallFragment>().single()
+        fun count(f: androidx.fragment.app.Fragment) = f.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount
+        assertTrue(Backend.until { count(users) == 2 && count(mall) == 1 })
+        assertEquals("ann", Backend.fields(Backend.calls("api/chat/searchUser")[0])["keyword"])
+        assertEquals("ann", Backend.fields(Backend.calls("api/shop/goods/getGoodList")[0])["keyword"])
+    }
+}
