@@ -36,7 +36,7 @@ class VideoCommentTest {
         page.findViewById<View>(R.id.commentView).performClick()
         lateinit var panel: CommentEMOJIPanel
         assertTrue(Backend.until { (ShadowDialog.getLatestDialog() as? CommentEMOJIPanel)?.also { panel = it }?.isShowing == true })
-        panel.findViewById<View>(R.id.inputView).performClick()
+        panel.findViewById<View>(R.id.inputView)!!.performClick()
         lateinit var input: InputDialogView
         assertTrue(Backend.until {
             (panel.ctx.fragmentManager.findFragmentByTag("InputDialogView") as? InputDialogView)?.also { input = it }?.view != null
@@ -56,7 +56,7 @@ class VideoCommentTest {
         assertEquals("7", sent["id"])
         assertEquals("nice one", sent["content"])
         assertEquals("1", sent["type"])
-        val list = panel.findViewById<RecyclerView>(R.id.dataView)
+        val list = panel.findViewById<RecyclerView>(R.id.dataView)!!
         assertTrue(Backend.until {
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true

@@ -33,7 +33,7 @@ class VideoSearchTest {
         val mall = page.fragments.filterIsInstance<SearchMallFragment>().single()
         fun count(f: androidx.fragment.app.Fragment) = f.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount
         assertTrue(Backend.until { count(users) == 2 && count(mall) == 1 })
-        assertEquals("ann", Backend.fields(Backend.calls("api/chat/searchUser")[0])["keyword"])
-        assertEquals("ann", Backend.fields(Backend.calls("api/shop/goods/getGoodList")[0])["keyword"])
+        assertEquals("ann", Backend.fields(Backend.calls("api/chat/searchUser").last())["keyword"])
+        assertEquals("ann", Backend.fields(Backend.calls("api/shop/goods/getGoodList").last())["keyword"])
     }
 }
