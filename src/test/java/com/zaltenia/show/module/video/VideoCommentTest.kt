@@ -57,10 +57,7 @@ class VideoCommentTest {
         assertEquals("nice one", sent["content"])
         assertEquals("1", sent["type"])
         val list = panel.findViewById<RecyclerView>(R.id.dataView)!!
-        assertTrue(Backend.until {
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true
-        })
+        assertTrue(Backend.until { list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true })
     }
 
     @Test
