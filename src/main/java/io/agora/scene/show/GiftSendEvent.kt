@@ -14,6 +14,7 @@ class GiftSendEvent(private val fragment: LiveDetailFragment) : LiveRoomGiftDial
             gift
         ) { chatMessage ->
             fragment.insertMessageItem(chatMessage)
+            fragment.mBinding.mRewardLayout.put(gift, chatMessage.user?.userName)
         }
     }
 }

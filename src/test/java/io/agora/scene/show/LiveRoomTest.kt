@@ -1,0 +1,199 @@
+package io.agora.scene.show
+
+import android.content.Intent
+import android.os.Looper
+import android.view.TextureView
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zaltenia.show.Backend
+import com.zaltenia.show.Configs
+import com.zaltenia.show.Routes
+import com.zaltenia.show.module.mine.RealNamePage
+import io.agora.rtc2.ChannelMediaOptions
+import io.agora.rtc2.Constants
+import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc2.RtcConnection
+import io.agora.scene.base.api.model.User
+import io.agora.scene.base.manager.UserManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        Routes.load()
+        Configs.SP.pushToken("t")
+        Configs.SP.pushUID("1")
+        UserManager.getInstance().saveUserInfo(User().apply { id = "1"; name = "Me"; level = 1 })
+        Backend.ok("api/live/getRoomInfo", """{"id":"5","title":"Spring sale","stream_name":"room-5","fans_group_num":3,"user":{"id":"7","nickname":"Ann"}}""")
+        Backend.ok("api/live/getRankList", "[]")
+        Backend.ok("api/live/liveGetPkLike", "\"12\"")
+        Backend.ok("api/lucky_bag/getRoomLuckyBagList", "[]")
+        Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Me","is_auth":1,"bean":100}""")
+        Backend.ok("api/gift/getList", """[{"id":3,"name":"Rose","price":10}]""")
+    }
+
+    private fun enter(): LiveRtcDetailFragment {
+        val intent = Intent(app, LiveDetailActivity::class.java).putExtra("roomId", "room-5")
+        val activity = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().get()
+        lateinit var fragment: LiveRtcDetailFragment
+        Backend.until {
+            activity.supportFragmentManager.fragments.firstOrNull()?.let { fragment = it as LiveRtcDetailFragment } != null
+        }
+        Backend.until { fragment.mBinding.topLayout.tvRoomName.text.isNotEmpty() }
+        return fragment
+    }
+
+    private fun messages(fragment: LiveRtcDetailFragment) =
+        (fragment.mBinding.messageLayout.adapter as io.agora.scene.show.widget.message.RoomMessageAdapter).dataList.map { it.message }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    private fun row(list: RecyclerView, position: Int): View {
+        Backend.until { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun enteringARoomJoinsItsChannelAndShowsTheHostAndTheWelcome() {
+        // the host is on the air in the room's channel
+        val host = RtcEngineInstance.rtcEngine
+        val options = ChannelMediaOptions().apply { clientRoleType = Constants.CLIENT_ROLE_BROADCASTER }
+        host.joinChannelEx("", RtcConnection("room-5", 7), options, object : IRtcEngineEventHandler() {})
+
+        val fragment = enter()
+        assertEquals("Ann", fragment.mBinding.topLayout.tvRoomName.text.toString())
+        assertTrue(messages(fragment).first()!!.startsWith("欢迎来到直播间"))
+        assertEquals("room-5", Backend.fields(Backend.calls("api/live/getRoomInfo").first())["stream_name"])
+        Backend.until { fragment.mBinding.videoLinkingLayout.videoContainer.childCount == 1 }
+        assertTrue(fragment.mBinding.videoLinkingLayout.videoContainer.getChildAt(0) is TextureView)
+        host.leaveChannelEx(RtcConnection("room-5", 7))
+    }
+
+    @Test
+    fun aSentMessageAppearsInTheList() {
+        Backend.ok("api/ws/work/rejoinGroup")
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.tvChat.performClick()
+        dialogView(R.id.tvKeyword).let { (it as EditText).setText("hello all") }
+        dialogView(R.id.btnOk).performClick()
+        assertTrue(Backend.until { "hello all" in messages(fragment) })
+        assertEquals("room-5", Backend.fields(Backend.calls("api/ws/work/rejoinGroup").first())["live_id"])
+    }
+
+    @Test
+    fun aLikeCounts() {
+        Backend.ok("api/live/liveAddPkScore", "\"13\"")
+        val fragment = enter()
+        Backend.until { fragment.mBinding.topLayout.tvRoomId.text.toString() == "本场12赞" }
+        fragment.mBinding.messageContent.performClick()
+        assertTrue(Backend.until { Backend.calls("api/live/liveAddPkScore").isNotEmpty() })
+        assertEquals("room-5", Backend.fields(Backend.calls("api/live/liveAddPkScore").first())["stream_name"])
+        assertEquals(1, fragment.mBinding.heartView.childCount)
+    }
+
+    @Test
+    fun aGiftSentPostsItsIdAndCountAndPlaysItsAnimation() {
+        Backend.ok("api/live/giveGift")
+        Backend.ok("api/ws/work/rejoinGroup")
+        Backend.ok("api/live/getFansGroupUserInfo", "{}")
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.ivGift.performClick()
+        repeat(2) { dialogView(R.id.ivAdd).performClick() }
+        val gifts = dialogView(R.id.dataView) as RecyclerView
+        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
+        row(gifts, 0).performClick()
+        assertTrue(Backend.until { Backend.calls("api/live/giveGift").isNotEmpty() })
+        val sent = Backend.fields(Backend.calls("api/live/giveGift").first())
+        assertEquals(listOf("3", "5", "2"), listOf(sent["id"], sent["room_id"], sent["num"]))
+        assertTrue(Backend.until { messages(fragment).any { it!!.contains("Rose x2") } })
+        val reward = fragment.mBinding.mRewardLayout
+        assertEquals(1, reward.childCount)
+        assertEquals("Rose", reward.getChildAt(0).findViewById<TextView>(R.id.tv_gift_name).text.toString())
+        assertTrue(reward.getChildAt(0).animation != null)
+    }
+
+    @Test
+    fun aGiftWithoutRealNameVerificationIsRefused() {
+        Backend.ok("api/user/getUserInfo", """{"id":"1","is_auth":0,"bean":100}""")
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.ivGift.performClick()
+        val gifts = dialogView(R.id.dataView) as RecyclerView
+        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
+        row(gifts, 0).performClick()
+        assertEquals("请实名认证后操作", ShadowToast.getTextOfLatestToast())
+        assertEquals(RealNamePage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(Backend.calls("api/live/giveGift").isEmpty())
+    }
+
+    @Test
+    fun theFansListShows() {
+        Backend.ok("api/live/getFansGroupList", """[{"user_id":"9","level":2,"intimacy":"40","user_arr":{"id":"9","nickname":"Bea"}}]""")
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.tvFansGroup.performClick()
+        assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnJoin) != null })
+        assertEquals("5", Backend.fields(Backend.calls("api/live/getFansGroupList").first())["room_id"])
+        assertEquals("粉丝团成员3人", (dialogView(R.id.tvCount) as TextView).text.toString())
+        val name = row(dialogView(R.id.dataView) as RecyclerView, 0).findViewById<TextView>(R.id.tvName)
+        assertEquals("Bea", name.text.toString())
+    }
+
+    @Test
+    fun aLuckyBagIsJoined() {
+        val end = System.currentTimeMillis() / 1000 + 600
+        Backend.ok("api/lucky_bag/getRoomLuckyBagList", """[{"id":21,"title":"Bag","end_time":$end}]""")
+        Backend.ok("api/lucky_bag/getLuckyBagInfo", """{"id":21,"bean_total":100,"winner_count":2,"end_time":$end,"user_join":{"is_qualified":0}}""")
+        Backend.ok("api/lucky_bag/joinLuckyBag")
+        val fragment = enter()
+        Backend.until { fragment.curLuckyBag != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, fragment.mBinding.topLayout.rlPacket.visibility)
+        fragment.mBinding.topLayout.rlPacket.performClick()
+        Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit) != null }
+        dialogView(R.id.btnSubmit).performClick()
+        assertTrue(Backend.until { fragment.isJoinLuckBag() })
+        assertTrue(Backend.calls("api/lucky_bag/joinLuckyBag").first().body.clone().readUtf8().contains("\"lucky_bag_id\":\"21\""))
+    }
+
+    @Test
+    fun aProductIsOpenedFromTheRoom() {
+        Backend.ok("api/shop/goods/mchGetLiveGood", """[{"id":"44","name":"Kettle","price":"9.90","is_join":1}]""")
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.ivProduct.performClick()
+        val list = dialogView(R.id.dataView) as RecyclerView
+        Backend.until { list.adapter!!.itemCount == 1 }
+        row(list, 0).findViewById<View>(R.id.btnBuy).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("44", started.getStringExtra("id"))
+        assertTrue(started.component!!.className.endsWith("ProductDetailPage"))
+    }
+
+    @Test
+    fun aRoomThatNoLongerExistsEndsWithItsMessage() {
+        Backend.reply("api/live/getRoomInfo", """{"code":0,"msg":"直播已结束","data":null}""")
+        val intent = Intent(app, LiveDetailActivity::class.java).putExtra("roomId", "gone")
+        val activity = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().get()
+        Backend.until { activity.supportFragmentManager.fragments.isNotEmpty() }
+        val fragment = activity.supportFragmentManager.fragments.first() as LiveRtcDetailFragment
+        Backend.until { fragment.mBinding.livingEndLayout.root.visibility == View.VISIBLE }
+        assertEquals("直播已结束", fragment.mBinding.livingEndLayout.tvLivingEnd.text.toString())
+        fragment.mBinding.livingEndLayout.ivClose.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
