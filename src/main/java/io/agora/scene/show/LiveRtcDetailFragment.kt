@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import android.kits.common.dialog.MessageDialog
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zaldedex.socketkits.OnCommonListener
+import com.zaldedex.socketkits.SocketMessageManager
+import com.zaldedex.socketkits.model.SocketResponse
 import com.zaltenia.show.input.InputView
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
@@ -25,6 +28,7 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
 import io.agora.rtc2.RtcEngineEx
 import io.agora.rtc2.video.VideoCanvas
+import io.agora.scene.base.api.apiutils.GsonUtils
 import io.agora.scene.base.manager.UserManager
 import io.agora.scene.base.utils.ToastUtils
 import io.agora.scene.show.databinding.ShowLiveDetailFragmentBinding
@@ -46,6 +50,7 @@ import io.agora.scene.show.widget.LiveRoomMoreInteractionView
 import io.agora.scene.show.widget.LiveRoomPacketJoined
 import io.agora.scene.show.widget.LiveRoomPacketLotteryResults
 import io.agora.scene.show.widget.LiveRoomSendRedPacketView
+import io.agora.scene.show.widget.PKSettingView
 import io.agora.scene.show.widget.ProductAdvanceView
 import io.agora.scene.show.widget.ProductAnchorView
 import io.agora.scene.show.widget.gift.LiveRoomGiftDialog
@@ -220,6 +225,14 @@ class LiveRtcDetailFragment : Fragment() {
 
     private val roomId: String get() = arguments?.getString(KEY_ROOM_ID) ?: ""
 
+    /** Another host's PK invitation to this room, over the socket: the host accepts or refuses it. */
+    private val pkInvitationListener = object : OnCommonListener<SocketResponse.Message> {
+        override fun execute(t: SocketResponse.Message) {
+            val msg = GsonUtils.getGson().fromJson(t.data ?: return, ShowMessage::class.java) ?: return
+            if (msg.type == "pk_invite" && activity != null && msg.roomId == mRoomInfo.roomId && isRoomOwner()) showPKInvitationDialog(msg)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = ShowLiveDetailFragmentBinding.inflate(inflater, container, false)
         return mBinding.root
@@ -305,6 +318,7 @@ class LiveRtcDetailFragment : Fragment() {
         WelcomeNoticeAction(this).invoke()
         mService.getAllUserList(mRoomInfo.roomId) { users -> uiHandler.post { if (activity != null) LiveNumCallback(this)(users) } }
         joinChannel()
+        SocketMessageManager.instance.subscribe(pkInvitationListener, "groupChatMsg")
         mService.getExplainGoods(mRoomInfo.ownerId, LiveExplainGoodsCallback(this))
         uiHandler.post(likeNumberTask)
         uiHandler.post(pkInfoTask)
@@ -448,6 +462,30 @@ class LiveRtcDetailFragment : Fragment() {
     fun dismissMicInvitaionDialog() {
         mMicInvitationDialog?.dismiss()
         mMicInvitationDialog = null
+    }
+
+    /** Accepting agrees the PK (its length in PKSettingView); refusing leaves the room as it was. */
+    private fun showPKInvitationDialog(msg: ShowMessage) {
+        val from = ShowPKUser(msg.message ?: "", msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
+        val dialog = AlertDialog.Builder(requireContext())
+            .setMessage("${from.userName} 邀请你PK")
+            .setPositiveButton("接受", null)
+            .setNegativeButton("拒绝") { di, which ->
+                mService.rejectPKInvitation(mRoomInfo.roomId, PKInvitationDialogDismissCallback(di, which, this), PKInvitationRejectErrorCallback(di, which))
+            }
+            .show()
+        mPKInvitationDialog = dialog
+        val accept = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        accept.setOnClickListener {
+            accept.isEnabled = false
+            mService.acceptPKInvitation(mRoomInfo.roomId, {
+                interactionInfo = from
+                mBinding.videoPKLayout.tvScoreA.tag = mRoomInfo.roomId
+                mBinding.videoPKLayout.tvScoreB.tag = from.roomId
+                PKSettingView(requireContext()).setEvent(PKConfirmDialogEvent(this)).showView()
+                PKInvitationAcceptDismissCallback(accept, this).invoke()
+            }, PKInvitationAcceptErrorCallback(accept, this))
+        }
     }
 
     fun dismissPKInvitationDialog() {
@@ -594,6 +632,7 @@ class LiveRtcDetailFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         uiHandler.removeCallbacksAndMessages(null)
+        SocketMessageManager.instance.unsubscribe(pkInvitationListener)
         luckyBagTimer?.cancel()
         pkTimer?.cancel()
         mMainRtcConnection?.let { mRtcEngine.leaveChannelEx(it) }
