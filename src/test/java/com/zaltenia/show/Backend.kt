@@ -21,6 +21,11 @@ object Backend {
     val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     init {
+        // Retrofit hands Call callbacks to the main thread only on Android, which it knows by the VM's
+        // name; Robolectric runs on the JVM, so it is told once, before it first looks.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)

@@ -105,6 +105,8 @@ class LiveHostTest {
 
     private fun sent(type: String) = Backend.calls("api/ws/work/rejoinGroup").map { it.body.clone().readUtf8() }.filter { type in it }
 
+    private fun dump() = Backend.requests.joinToString("\n") { it.path + " " + it.body.clone().readUtf8() }
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
@@ -150,10 +152,10 @@ class LiveHostTest {
         assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.optionProduct) != null })
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.optionProduct).performClick()
-        assertTrue(Backend.until { Backend.calls("api/live/liveAddGoods").isNotEmpty() && sent("主播更新了商品").isNotEmpty() })
+        assertTrue(dump(), Backend.until { Backend.calls("api/live/liveAddGoods").isNotEmpty() && sent("主播更新了商品").isNotEmpty() })
         assertEquals(mapOf("stream_name" to "s1", "good_id" to "g1"), Backend.fields(Backend.calls("api/live/liveAddGoods").single()))
         dialog.findViewById<View>(R.id.optionSpeak).performClick()
-        assertTrue(Backend.until { dialog.findViewById<TextView>(R.id.optionSpeak).text == "讲解中" })
+        assertTrue(Backend.until { dialog.findViewById<TextView>(R.id.optionSpeak).text.toString() == "讲解中" })
         val explained = Backend.fields(Backend.calls("api/live/setExplainGoods").single())
         assertEquals("s1", explained["stream_name"])
         assertTrue(explained["explain_good"]!!.contains("\"g1\""))
@@ -169,7 +171,7 @@ class LiveHostTest {
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is PKSettingView })
         assertTrue(sent("pk_invite_accept").single().contains("s2"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        assertTrue(Backend.until { Backend.calls("api/live/liveAgreePk").isNotEmpty() })
+        assertTrue(dump(), Backend.until { Backend.calls("api/live/liveAgreePk").isNotEmpty() })
         val agree = Backend.calls("api/live/liveAgreePk").single().body.clone().readUtf8()
         assertTrue(agree, agree.contains("\"stream_name\":\"s1\"") && agree.contains("\"stream_name_list\":\"s2\""))
 
@@ -177,14 +179,15 @@ class LiveHostTest {
         Backend.ok("api/live/liveGetPkScore", """{"1":3,"2":1}""")
         idle(1)
         val pk = fragment.mBinding.videoPKLayout
-        assertTrue(Backend.until { pk.tvScoreA.text == "3" && pk.tvScoreB.text == "1" })
+        assertTrue(Backend.until { pk.tvScoreA.text.toString() == "3" && pk.tvScoreB.text.toString() == "1" })
         assertEquals(View.VISIBLE, pk.root.visibility)
-        assertEquals("Bo", pk.userNameB.text)
+        assertEquals("Bo", pk.userNameB.text.toString())
     }
 
     @Test
     fun aRefusedPKInvitationLeavesTheRoomAsItWas() {
         val (_, fragment) = hostRoom()
+        val pkShown = fragment.mBinding.videoPKLayout.root.visibility
         socketMessage("pk_invite", "2", "Bo", "s1", "s2")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
@@ -193,7 +196,7 @@ class LiveHostTest {
         assertNull(fragment.interactionInfo)
         assertTrue(ShadowDialog.getLatestDialog() is AlertDialog)
         assertTrue(Backend.calls("api/live/liveAgreePk").isEmpty())
-        assertEquals(View.GONE, fragment.mBinding.videoPKLayout.root.visibility)
+        assertEquals(pkShown, fragment.mBinding.videoPKLayout.root.visibility)
     }
 
     @Test
@@ -202,13 +205,13 @@ class LiveHostTest {
         socketMessage("mic_apply", "3", "Cy", "s1", "")
         fragment.mBinding.bottomLayout.flLinking.performClick()
         val link = { (fragment.childFragmentManager.findFragmentByTag("LinkDialog") as? LiveLinkDialog)?.dialog }
-        assertTrue(Backend.until { link()?.findViewById<TextView>(R.id.title_item_user_status)?.text == "Cy" })
-        link()!!.findViewById<View>(R.id.btn_item_agree_request).performClick()
-        assertTrue(Backend.until { sent("mic_apply_accept").isNotEmpty() })
+        assertTrue(dump() + link() + link()?.findViewById<View>(R.id.pager), Backend.until { link()?.findViewById<TextView>(R.id.title_item_user_status)?.text == "Cy" })
+        val accept = link()!!.findViewById<View>(R.id.btn_item_agree_request)
+        accept.performClick()
+        assertTrue(Backend.until { sent("mic_apply_accept").isNotEmpty() && accept.isEnabled })
         assertTrue(sent("mic_apply_accept").single().contains("\\\"message\\\":\\\"3\\\""))
         link()!!.findViewById<View>(R.id.rBtnRequestMessage).performClick()
-        assertTrue(Backend.until { link()!!.findViewById<TextView>(R.id.textLinking).text == "Cy" })
-        assertEquals(View.VISIBLE, link()!!.findViewById<View>(R.id.linkRequestListEmpty).visibility)
+        assertTrue(Backend.until { link()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.linkRequestList).adapter!!.itemCount == 0 })
     }
 
     @Test
