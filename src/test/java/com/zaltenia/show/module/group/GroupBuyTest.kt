@@ -71,4 +71,32 @@ class GroupBuyTest {
         assertTrue(Backend.until { page.isFinishing })
         assertEquals("8812", Backend.fields(Backend.calls("api/groupbuy/verify/confirm")[0])["verify_code"])
     }
+
+    /** The merchant edits a deal: a group price not below the original is refused; a valid one is saved with the deal's fields. */
+    @Test
+    fun groupBuyGoodSaved() {
+        Backend.ok("api/groupbuy/goods/categoryList", """[{"id":2,"name":"美食"}]""")
+        Backend.ok("api/groupbuy/goods/mchGoodsDetail", """{"id":5,"category_id":2,"title":"双人餐","content":"含饮料",
+            "original_price":"120","sell_price":"99","stock":"-1","limit_num":"2","valid_type":"2","valid_days":"30",
+            "use_time_start":"10:00","use_time_end":"21:00","use_rules":"不可叠加","is_holiday":1,
+            "images":"http://img/b.png","image":"http://img/d.png"}""")
+        Backend.ok("api/groupbuy/goods/save")
+        val page = Robolectric.buildActivity(GroupProductEditorPage::class.java,
+            Intent(app, GroupProductEditorPage::class.java).putExtra("id", "5")).setup().get()
+        assertTrue(Backend.until { page.findViewById<TextView>(R.id.product_name).text.isNotEmpty() })
+        page.findViewById<EditText>(R.id.et_group_price).setText("120")
+        page.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        assertEquals("团购价必须低于原价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(Backend.calls("api/groupbuy/goods/save").isEmpty())
+
+        page.findViewById<EditText>(R.id.et_group_price).setText("88")
+        page.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        assertTrue(Backend.until { page.isFinishing })
+        val sent = Backend.fields(Backend.calls("api/groupbuy/goods/save")[0])
+        assertEquals(mapOf("id" to "5", "category_id" to "2", "title" to "双人餐", "sell_price" to "88", "stock" to "-1",
+            "limit_num" to "2", "valid_type" to "2", "valid_days" to "30", "valid_start" to "", "is_holiday" to "1",
+            "need_appointment" to "0", "images" to "http://img/b.png", "image" to "http://img/d.png"),
+            sent.filterKeys { it in setOf("id", "category_id", "title", "sell_price", "stock", "limit_num", "valid_type",
+                "valid_days", "valid_start", "is_holiday", "need_appointment", "images", "image") })
+    }
 }
