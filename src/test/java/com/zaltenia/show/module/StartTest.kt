@@ -21,7 +21,7 @@ import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.HomeFragment
 import com.zaltenia.show.module.main.MainPage
 import com.zaltenia.show.module.main.MineFragment
-import com.zaltenia.show.module.main.TestFragment
+import com.zaltenia.show.txim.module.conversation.ui.page.ConversationFragment
 import com.zaltenia.show.module.mine.SettingPage
 import com.zaltenia.show.module.mine.WalletActivity
 import com.zaldedex.socketkits.JWebSocketClientService
@@ -94,7 +94,7 @@ class StartTest {
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_mch":0,"is_auth":0,"live_selling_enabled":0}""")
         val main = launch(MainPage::class.java)
         val pages = listOf(R.id.vTab1 to HomeFragment::class.java, R.id.vTab2 to FriendsFragment::class.java,
-            R.id.vTab3 to TestFragment::class.java, R.id.vTab4 to MineFragment::class.java)
+            R.id.vTab3 to ConversationFragment::class.java, R.id.vTab4 to MineFragment::class.java)
         for ((i, page) in pages.withIndex()) {
             main.findViewById<View>(page.first).performClick()
             Backend.until { shown(main)?.javaClass == page.second }
