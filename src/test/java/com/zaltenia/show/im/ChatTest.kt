@@ -5,6 +5,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.MainPage
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.startMainPage
 import com.zaltenia.show.txim.module.chat.ui.page.ChatActivity
 import org.junit.Assert.assertEquals
@@ -38,8 +39,8 @@ class ChatTest {
         val main = mainAs("1")
         main.binding.vTab2.performClick()
         val rows = main.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single().binding.dataView
-        assertTrue(Backend.until { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Backend.until { rows.row(0) != null })
+        rows.row(0)!!.performClick()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("2", intent.getStringExtra(ChatActivity.CHAT_ID))

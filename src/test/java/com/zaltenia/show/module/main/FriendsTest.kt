@@ -67,14 +67,14 @@ class FriendsTest {
         val intent = shadowOf(friends.requireActivity()).nextStartedActivity
         val apply = Robolectric.buildActivity(FriendApplyActivity::class.java, intent).setup().get()
         val rows = apply.binding.dataView
-        assertTrue(Backend.until { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnAgree).performClick()
+        assertTrue(Backend.until { rows.row(0) != null })
+        rows.row(0)!!.findViewById<View>(R.id.btnAgree).performClick()
         assertTrue(Backend.until { Backend.calls("api/attention/handleFriendApply").isNotEmpty() })
         assertEquals(mapOf("id" to "7", "type" to "1"), Backend.fields(Backend.calls("api/attention/handleFriendApply")[0]))
-        val row = { id: Int -> rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(id) }
-        assertTrue(Backend.until { row(R.id.btnResult).visibility == View.VISIBLE })
-        assertEquals("已同意", row(R.id.btnResult).text)
-        assertEquals(View.GONE, row(R.id.btnAgree).visibility)
+        val cell = { id: Int -> rows.row(0)!!.findViewById<TextView>(id) }
+        assertTrue(Backend.until { cell(R.id.btnResult).visibility == View.VISIBLE })
+        assertEquals("已同意", cell(R.id.btnResult).text)
+        assertEquals(View.GONE, cell(R.id.btnAgree).visibility)
         assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
     }
 }

@@ -38,11 +38,11 @@ class NoticeTest {
 
         val notices = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val rows = notices.binding.dataView
-        assertTrue(Backend.until { rows.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(Backend.until { rows.row(0) != null })
         assertTrue(body("api/sundry/getSysNotice").contains("\"page\":1"))
-        val badge = { rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.unreadText) }
+        val badge = { rows.row(0)!!.findViewById<View>(R.id.unreadText) }
         assertEquals(View.VISIBLE, badge().visibility)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows.row(0)!!.performClick()
 
         // only this notice is marked read, and its badge goes
         assertTrue(Backend.until { Backend.calls("api/sundry/markSysNoticeRead").isNotEmpty() && badge().visibility == View.GONE })
