@@ -17,6 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.zaltenia.show.module.video.ShareOptionView
+import com.zaltenia.show.module.video.common.VideoEntity
 
 /** One-to-one chat from the friends tab through the in-memory IM server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +56,21 @@ class ChatTest {
         val annMain = mainAs("2")
         assertTrue(Backend.until { annMain.binding.unreadText.text.toString() == "1" })
         assertEquals(View.VISIBLE, annMain.binding.unreadText.visibility)
+    }
+
+    @Test
+    fun videoSharedToFriend() {
+        Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"3","nickname":"Dee"}}]""")
+        val main = mainAs("1")
+        val share = ShareOptionView(main)
+        share.show(VideoEntity(videoID = "v1", authorId = "9", author = "Cy"), object : ShareOptionView.Event {
+            override fun onDelete() {}
+            override fun onPrivate(type: Int) {}
+        }, false)
+        val rows = share.binding.dataView
+        assertTrue(Backend.until { rows.row(0) != null })
+        rows.row(0)!!.performClick()
+        assertTrue(Backend.until { !share.isShowing })
+        assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
     }
 }

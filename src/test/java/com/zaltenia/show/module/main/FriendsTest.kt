@@ -77,4 +77,24 @@ class FriendsTest {
         assertEquals(View.GONE, cell(R.id.btnAgree).visibility)
         assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
     }
+
+    @Test
+    fun friendAddedFromSearch() {
+        Backend.ok("api/attention/getList", "[]")
+        Backend.ok("api/chat/searchUser", """[{"id":"3","nickname":"Bob","is_attention":0}]""")
+        Backend.ok("api/attention/operate")
+        val friends = friendsTab()
+        friends.binding.topView.addBtn.performClick()
+        val add = Robolectric.buildActivity(FriendAddActivity::class.java, shadowOf(friends.requireActivity()).nextStartedActivity).setup().get()
+        add.binding.searchKey.setText("Bob")
+        add.binding.btnSearch.performClick()
+        assertTrue(Backend.until { Backend.calls("api/chat/searchUser").isNotEmpty() })
+        assertEquals("Bob", Backend.fields(Backend.calls("api/chat/searchUser")[0])["keyword"])
+        val rows = add.binding.dataView
+        assertTrue(Backend.until { rows.row(0) != null })
+        rows.row(0)!!.findViewById<View>(R.id.btnOption).performClick()
+        assertTrue(Backend.until { (rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
+        assertEquals("3", Backend.fields(Backend.calls("api/attention/operate")[0])["to_user_id"])
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+    }
 }
