@@ -5,6 +5,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.MainPage
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.startMainPage
 import com.zaltenia.show.txim.module.chat.ui.page.ChatActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.zaltenia.show.module.video.ShareOptionView
+import com.zaltenia.show.module.video.common.VideoEntity
 
 /** One-to-one chat from the friends tab through the in-memory IM server. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +42,8 @@ class ChatTest {
         val main = mainAs("1")
         main.binding.vTab2.performClick()
         val rows = main.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single().binding.dataView
-        assertTrue(Backend.until { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Backend.until { rows.row(0) != null })
+        rows.row(0)!!.performClick()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("2", intent.getStringExtra(ChatActivity.CHAT_ID))
@@ -52,5 +56,21 @@ class ChatTest {
         val annMain = mainAs("2")
         assertTrue(Backend.until { annMain.binding.unreadText.text.toString() == "1" })
         assertEquals(View.VISIBLE, annMain.binding.unreadText.visibility)
+    }
+
+    @Test
+    fun videoSharedToFriend() {
+        Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"3","nickname":"Dee"}}]""")
+        val main = mainAs("1")
+        val share = ShareOptionView(main)
+        share.show(VideoEntity(videoID = "v1", authorId = "9", author = "Cy"), object : ShareOptionView.Event {
+            override fun onDelete() {}
+            override fun onPrivate(type: Int) {}
+        }, false)
+        val rows = share.binding.dataView
+        assertTrue(Backend.until { rows.row(0) != null })
+        rows.row(0)!!.performClick()
+        assertTrue(Backend.until { !share.isShowing })
+        assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
     }
 }
