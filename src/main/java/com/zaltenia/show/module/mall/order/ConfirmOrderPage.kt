@@ -358,7 +358,7 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
                                  override fun onCancel() {
                                      super.onCancel()
                                  }
-                             })
+                             }).showView()
                         statistics()
                     }else{
                         // The default address is used if there is one, otherwise the first
