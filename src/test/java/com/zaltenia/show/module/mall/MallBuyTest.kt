@@ -57,8 +57,6 @@ class MallBuyTest {
     @Before
     fun setUp() {
         Backend.reset()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        android.kits.lib.log.XLog.enable = true
         Configs.SP.pushToken("t")
         Configs.SP.pushUID("1")
         Backend.ok("api/shop/goods/getGoodInfo", product)
@@ -103,13 +101,6 @@ class MallBuyTest {
         val started = shadowOf(product).nextStartedActivity
         assertEquals(CartPage::class.java.name, started.component!!.className)
         val cart = Robolectric.buildActivity(CartPage::class.java, started).setup().get()
-        Backend.until { Backend.calls("api/cart/getList").isNotEmpty() }
-        Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); false }
-        val d = cart.window.decorView
-        println("DBG ${d.width}x${d.height} att=${d.isAttachedToWindow} dv=${cart.binding.dataView.width}x${cart.binding.dataView.height} n=${cart.binding.dataView.childCount} items=${(cart.binding.dataView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*,*>).data.size} lm=${cart.binding.dataView.layoutManager} root=${cart.binding.root.parent}")
-        println("DBG2 req=${d.isLayoutRequested} dvreq=${cart.binding.dataView.isLayoutRequested} vri=${d.parent}")
-        d.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY)); d.layout(0, 0, 320, 470)
-        println("DBG3 n=${cart.binding.dataView.childCount} h=${cart.binding.dataView.height} ${(cart.binding.root as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it).height } }} ${(cart.binding.headView.root as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it).height } }}")
         cart.clickText("袜子")
         cart.binding.chooseImage.performClick()
         assertEquals("合计：28.5", cart.binding.totalPrice.text.toString())
@@ -160,7 +151,7 @@ class MallBuyTest {
     @Test
     fun purchaseRefusedWithoutAddressOrInMinorModeAndFailedLoadShowsItsMessage() {
         val noAddress = confirmPage("[]")
-        assertTrue("${ShadowDialog.getShownDialogs()} ${Backend.requests.map{it.path}}", Backend.until { ShadowDialog.getLatestDialog() !is ProductSkuView })
+        assertTrue(Backend.until { ShadowDialog.getLatestDialog() !is ProductSkuView })
         ShadowDialog.getLatestDialog().clickText("去添加")
         assertEquals("com.zaltenia.show.module.mine.AddressCenterPage", shadowOf(noAddress).nextStartedActivity.component!!.className)
         noAddress.binding.payBtn.performClick()
