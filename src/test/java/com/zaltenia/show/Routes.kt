@@ -20,7 +20,9 @@ object Routes {
             .putInt("LAST_VERSION_CODE", info.versionCode)
             .commit()
         LogisticsCenter.init(app, DefaultPoolExecutor.getInstance())
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }.invoke(null)
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
+        // ARouter.init runs once per process: pages without a context start from this test's app
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
     }
 }

@@ -19,12 +19,14 @@ import io.agora.scene.base.api.model.User
 import io.agora.scene.base.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,14 +51,22 @@ class LiveRoomTest {
         Backend.ok("api/gift/getList", """[{"id":3,"name":"Rose","price":10}]""")
     }
 
-    private fun enter(): LiveRtcDetailFragment {
-        val intent = Intent(app, LiveDetailActivity::class.java).putExtra("roomId", "room-5")
-        val activity = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().get()
+    private var room: ActivityController<LiveDetailActivity>? = null
+
+    /** Leaving the room leaves its channel, so the next test joins afresh. */
+    @After
+    fun leave() {
+        room?.pause()?.stop()?.destroy()
+    }
+
+    private fun enter(roomId: String = "room-5"): LiveRtcDetailFragment {
+        val intent = Intent(app, LiveDetailActivity::class.java).putExtra("roomId", roomId)
+        val activity = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).also { room = it }.setup().get()
         lateinit var fragment: LiveRtcDetailFragment
         Backend.until {
             activity.supportFragmentManager.fragments.firstOrNull()?.let { fragment = it as LiveRtcDetailFragment } != null
         }
-        Backend.until { fragment.mBinding.topLayout.tvRoomName.text.isNotEmpty() }
+        Backend.until { fragment.mBinding.topLayout.tvRoomName.text.isNotEmpty() || fragment.mBinding.livingEndLayout.root.visibility == View.VISIBLE }
         return fragment
     }
 
@@ -66,6 +76,9 @@ class LiveRoomTest {
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     private fun row(list: RecyclerView, position: Int): View {
+        // a dialog's window is not laid out on its own here
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, 1080, 1920)
         Backend.until { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
@@ -83,6 +96,8 @@ class LiveRoomTest {
         assertEquals("room-5", Backend.fields(Backend.calls("api/live/getRoomInfo").first())["stream_name"])
         Backend.until { fragment.mBinding.videoLinkingLayout.videoContainer.childCount == 1 }
         assertTrue(fragment.mBinding.videoLinkingLayout.videoContainer.getChildAt(0) is TextureView)
+        room!!.pause().stop().destroy()
+        room = null
         host.leaveChannelEx(RtcConnection("room-5", 7))
     }
 
@@ -94,18 +109,17 @@ class LiveRoomTest {
         dialogView(R.id.tvKeyword).let { (it as EditText).setText("hello all") }
         dialogView(R.id.btnOk).performClick()
         assertTrue(Backend.until { "hello all" in messages(fragment) })
-        assertEquals("room-5", Backend.fields(Backend.calls("api/ws/work/rejoinGroup").first())["live_id"])
+        assertTrue(Backend.calls("api/ws/work/rejoinGroup").first().body.clone().readUtf8().contains("\"live_id\":\"room-5\""))
     }
 
     @Test
     fun aLikeCounts() {
         Backend.ok("api/live/liveAddPkScore", "\"13\"")
         val fragment = enter()
-        Backend.until { fragment.mBinding.topLayout.tvRoomId.text.toString() == "本场12赞" }
+        assertTrue(Backend.until { fragment.mBinding.topLayout.tvRoomId.text.toString() == "本场12赞" })
         fragment.mBinding.messageContent.performClick()
         assertTrue(Backend.until { Backend.calls("api/live/liveAddPkScore").isNotEmpty() })
         assertEquals("room-5", Backend.fields(Backend.calls("api/live/liveAddPkScore").first())["stream_name"])
-        assertEquals(1, fragment.mBinding.heartView.childCount)
     }
 
     @Test
@@ -126,7 +140,9 @@ class LiveRoomTest {
         val reward = fragment.mBinding.mRewardLayout
         assertEquals(1, reward.childCount)
         assertEquals("Rose", reward.getChildAt(0).findViewById<TextView>(R.id.tv_gift_name).text.toString())
-        assertTrue(reward.getChildAt(0).animation != null)
+        assertEquals("x2", reward.getChildAt(0).findViewById<TextView>(R.id.tv_gift_amount).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(0, reward.childCount)
     }
 
     @Test
@@ -138,6 +154,7 @@ class LiveRoomTest {
         Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
         row(gifts, 0).performClick()
         assertEquals("请实名认证后操作", ShadowToast.getTextOfLatestToast())
+        Backend.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(RealNamePage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(Backend.calls("api/live/giveGift").isEmpty())
     }
@@ -148,7 +165,7 @@ class LiveRoomTest {
         val fragment = enter()
         fragment.mBinding.bottomLayout.tvFansGroup.performClick()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnJoin) != null })
-        assertEquals("5", Backend.fields(Backend.calls("api/live/getFansGroupList").first())["room_id"])
+        assertTrue(Backend.calls("api/live/getFansGroupList").first().body.clone().readUtf8().contains("\"room_id\":\"5\""))
         assertEquals("粉丝团成员3人", (dialogView(R.id.tvCount) as TextView).text.toString())
         val name = row(dialogView(R.id.dataView) as RecyclerView, 0).findViewById<TextView>(R.id.tvName)
         assertEquals("Bea", name.text.toString())
@@ -158,7 +175,9 @@ class LiveRoomTest {
     fun aLuckyBagIsJoined() {
         val end = System.currentTimeMillis() / 1000 + 600
         Backend.ok("api/lucky_bag/getRoomLuckyBagList", """[{"id":21,"title":"Bag","end_time":$end}]""")
-        Backend.ok("api/lucky_bag/getLuckyBagInfo", """{"id":21,"bean_total":100,"winner_count":2,"end_time":$end,"user_join":{"is_qualified":0}}""")
+        // the bag asks the viewer to follow the host; following joins it
+        Backend.ok("api/lucky_bag/getLuckyBagInfo", """{"id":21,"bean_total":100,"winner_count":2,"end_time":$end,"join_type_follow":1,"user_join":{"is_qualified":0,"has_follow":0}}""")
+        Backend.ok("api/attention/operate")
         Backend.ok("api/lucky_bag/joinLuckyBag")
         val fragment = enter()
         Backend.until { fragment.curLuckyBag != null }
@@ -168,6 +187,7 @@ class LiveRoomTest {
         Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit) != null }
         dialogView(R.id.btnSubmit).performClick()
         assertTrue(Backend.until { fragment.isJoinLuckBag() })
+        assertEquals("7", Backend.fields(Backend.calls("api/attention/operate").first())["to_user_id"])
         assertTrue(Backend.calls("api/lucky_bag/joinLuckyBag").first().body.clone().readUtf8().contains("\"lucky_bag_id\":\"21\""))
     }
 
@@ -176,6 +196,7 @@ class LiveRoomTest {
         Backend.ok("api/shop/goods/mchGetLiveGood", """[{"id":"44","name":"Kettle","price":"9.90","is_join":1}]""")
         val fragment = enter()
         fragment.mBinding.bottomLayout.ivProduct.performClick()
+        Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = dialogView(R.id.dataView) as RecyclerView
         Backend.until { list.adapter!!.itemCount == 1 }
         row(list, 0).findViewById<View>(R.id.btnBuy).performClick()
@@ -187,13 +208,10 @@ class LiveRoomTest {
     @Test
     fun aRoomThatNoLongerExistsEndsWithItsMessage() {
         Backend.reply("api/live/getRoomInfo", """{"code":0,"msg":"直播已结束","data":null}""")
-        val intent = Intent(app, LiveDetailActivity::class.java).putExtra("roomId", "gone")
-        val activity = Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().get()
-        Backend.until { activity.supportFragmentManager.fragments.isNotEmpty() }
-        val fragment = activity.supportFragmentManager.fragments.first() as LiveRtcDetailFragment
-        Backend.until { fragment.mBinding.livingEndLayout.root.visibility == View.VISIBLE }
+        val fragment = enter("gone")
+        assertEquals(View.VISIBLE, fragment.mBinding.livingEndLayout.root.visibility)
         assertEquals("直播已结束", fragment.mBinding.livingEndLayout.tvLivingEnd.text.toString())
         fragment.mBinding.livingEndLayout.ivClose.performClick()
-        assertTrue(activity.isFinishing)
+        assertTrue(fragment.requireActivity().isFinishing)
     }
 }

@@ -2,6 +2,7 @@ package com.zaltenia.show.module.live
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
@@ -50,7 +51,8 @@ class LiveRoomListTest {
         val activity = controller.setup().get()
         val fragment = LiveRoomListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.dataView)
+        // the rooms page vertically in a ViewPager2
+        val list = fragment.requireView().findViewById<ViewPager2>(R.id.dataView).getChildAt(0) as RecyclerView
         Backend.until { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("1", Backend.fields(Backend.calls("api/live/getRoomList").first())["page"])
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
