@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 
 /** The Home tab's place for the list: an RxAppCompatActivity, as the app's pages are. */
-class Host : RxAppCompatActivity()
+class LiveRoomListHost : RxAppCompatActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomListTest {
@@ -46,7 +46,7 @@ class LiveRoomListTest {
     fun roomListFillsFromTheBackendAndARowOpensItsRoom() {
         Backend.ok("api/live/getRoomList", """[{"id":"5","title":"Spring sale","stream_name":"room-5","is_obs":2,"user":{"id":"7","nickname":"Ann"}}]""")
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Me"}""")
-        val controller = Robolectric.buildActivity(Host::class.java)
+        val controller = Robolectric.buildActivity(LiveRoomListHost::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         val fragment = LiveRoomListFragment()
