@@ -21,6 +21,11 @@ object Backend {
     val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     init {
+        // Retrofit hands Call callbacks to the main thread only on Android, which it knows by the VM's
+        // name; Robolectric runs on the JVM, so it is told once, before it first looks.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
@@ -43,12 +48,18 @@ object Backend {
         replies[path] = MockResponse().setResponseCode(status).setBody(json)
     }
 
+    /** `path` upgrades to a websocket whose server side is `listener`. */
+    fun socket(path: String, listener: okhttp3.WebSocketListener) {
+        replies[path] = MockResponse().withWebSocketUpgrade(listener)
+    }
+
     /** The requests made to `path` so far. */
     fun calls(path: String) = requests.filter { it.requestUrl!!.encodedPath == "/$path" }
 
-    /** The form fields or query parameters of a request. */
+    /** The form fields, JSON body fields or query parameters of a request. */
     fun fields(request: RecordedRequest): Map<String, String> {
         val text = request.body.clone().readUtf8().ifEmpty { request.requestUrl!!.encodedQuery ?: "" }
+        if (text.startsWith("{")) org.json.JSONObject(text).let { o -> return o.keys().asSequence().associateWith { o.get(it).toString() } }
         return text.split('&').filter { '=' in it }.associate {
             val (k, v) = it.split('=', limit = 2)
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
