@@ -66,7 +66,7 @@ class LiveRoomTest {
         Backend.until {
             activity.supportFragmentManager.fragments.firstOrNull()?.let { fragment = it as LiveRtcDetailFragment } != null
         }
-        Backend.until { fragment.mBinding.topLayout.tvRoomName.text.isNotEmpty() || fragment.mBinding.livingEndLayout.root.visibility == View.VISIBLE }
+        Backend.until { fragment.mBinding.topLayout.tvRoomName.text.isNotEmpty() || fragment.mBinding.livingEndLayout.tvLivingEnd.text.isNotEmpty() }
         return fragment
     }
 
