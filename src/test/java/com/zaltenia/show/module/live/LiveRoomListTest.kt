@@ -2,6 +2,7 @@ package com.zaltenia.show.module.live
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 
 /** The Home tab's place for the list: an RxAppCompatActivity, as the app's pages are. */
-class Host : RxAppCompatActivity()
+class LiveRoomListHost : RxAppCompatActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomListTest {
@@ -45,12 +46,13 @@ class LiveRoomListTest {
     fun roomListFillsFromTheBackendAndARowOpensItsRoom() {
         Backend.ok("api/live/getRoomList", """[{"id":"5","title":"Spring sale","stream_name":"room-5","is_obs":2,"user":{"id":"7","nickname":"Ann"}}]""")
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Me"}""")
-        val controller = Robolectric.buildActivity(Host::class.java)
+        val controller = Robolectric.buildActivity(LiveRoomListHost::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         val fragment = LiveRoomListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.dataView)
+        // the rooms page vertically in a ViewPager2
+        val list = fragment.requireView().findViewById<ViewPager2>(R.id.dataView).getChildAt(0) as RecyclerView
         Backend.until { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("1", Backend.fields(Backend.calls("api/live/getRoomList").first())["page"])
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
