@@ -105,8 +105,6 @@ class LiveHostTest {
 
     private fun sent(type: String) = Backend.calls("api/ws/work/rejoinGroup").map { it.body.clone().readUtf8() }.filter { type in it }
 
-    private fun dump() = Backend.requests.joinToString("\n") { it.path + " " + it.body.clone().readUtf8() }
-
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
@@ -152,7 +150,7 @@ class LiveHostTest {
         assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.optionProduct) != null })
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.optionProduct).performClick()
-        assertTrue(dump(), Backend.until { Backend.calls("api/live/liveAddGoods").isNotEmpty() && sent("主播更新了商品").isNotEmpty() })
+        assertTrue(Backend.until { Backend.calls("api/live/liveAddGoods").isNotEmpty() && sent("主播更新了商品").isNotEmpty() })
         assertEquals(mapOf("stream_name" to "s1", "good_id" to "g1"), Backend.fields(Backend.calls("api/live/liveAddGoods").single()))
         dialog.findViewById<View>(R.id.optionSpeak).performClick()
         assertTrue(Backend.until { dialog.findViewById<TextView>(R.id.optionSpeak).text.toString() == "讲解中" })
@@ -171,7 +169,7 @@ class LiveHostTest {
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is PKSettingView })
         assertTrue(sent("pk_invite_accept").single().contains("s2"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        assertTrue(dump(), Backend.until { Backend.calls("api/live/liveAgreePk").isNotEmpty() })
+        assertTrue(Backend.until { Backend.calls("api/live/liveAgreePk").isNotEmpty() })
         val agree = Backend.calls("api/live/liveAgreePk").single().body.clone().readUtf8()
         assertTrue(agree, agree.contains("\"stream_name\":\"s1\"") && agree.contains("\"stream_name_list\":\"s2\""))
 
@@ -205,7 +203,7 @@ class LiveHostTest {
         socketMessage("mic_apply", "3", "Cy", "s1", "")
         fragment.mBinding.bottomLayout.flLinking.performClick()
         val link = { (fragment.childFragmentManager.findFragmentByTag("LinkDialog") as? LiveLinkDialog)?.dialog }
-        assertTrue(dump() + link() + link()?.findViewById<View>(R.id.pager), Backend.until { link()?.findViewById<TextView>(R.id.title_item_user_status)?.text == "Cy" })
+        assertTrue(Backend.until { link()?.findViewById<TextView>(R.id.title_item_user_status)?.text == "Cy" })
         val accept = link()!!.findViewById<View>(R.id.btn_item_agree_request)
         accept.performClick()
         assertTrue(Backend.until { sent("mic_apply_accept").isNotEmpty() && accept.isEnabled })
