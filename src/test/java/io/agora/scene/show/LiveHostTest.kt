@@ -64,6 +64,13 @@ class LiveHostTest {
                 }
                 start(InetAddress.getByName("127.0.0.1"), 8081)
             }
+            // the token service (agora_token_url, 127.0.0.1:8082)
+            MockWebServer().apply {
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest) = MockResponse().setBody("""{"data":{"token":"tok"}}""")
+                }
+                start(InetAddress.getByName("127.0.0.1"), 8082)
+            }
         }
     }
 
@@ -129,7 +136,7 @@ class LiveHostTest {
     }
 
     @Test
-    fun aUserWhoIsNotACertifiedAnchorIsSentToApplyAuthorPage() {
+    fun publishPanelSendsANonAnchorToApplyAuthorPageAndACertifiedAnchorToLivePrepare() {
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_anchor":0}""")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val panel = PublishPanel(activity).apply { show() }
@@ -138,6 +145,12 @@ class LiveHostTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.kits.lib.R.id.btnOk).performClick()
         assertEquals(ApplyAuthorPage::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(shadowOf(activity).nextStartedActivity)
+
+        Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_anchor":1}""")
+        panel.findViewById<View>(com.zaltenia.show.R.id.liveBtn)!!.performClick()
+        assertTrue(Backend.until { shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(LivePrepareActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("tok", RtcEngineInstance.generalToken())
     }
 
     @Test
