@@ -228,7 +228,7 @@ class LiveRtcDetailFragment : Fragment() {
     /** Another host's PK invitation to this room, over the socket: the host accepts or refuses it. */
     private val pkInvitationListener = object : OnCommonListener<SocketResponse.Message> {
         override fun execute(t: SocketResponse.Message) {
-            val msg = GsonUtils.getGson().fromJson(t.data ?: return, ShowMessage::class.java) ?: return
+            val msg = runCatching { GsonUtils.getGson().fromJson(t.data, ShowMessage::class.java) }.getOrNull() ?: return
             if (msg.type == "pk_invite" && activity != null && msg.roomId == mRoomInfo.roomId && isRoomOwner()) showPKInvitationDialog(msg)
         }
     }
