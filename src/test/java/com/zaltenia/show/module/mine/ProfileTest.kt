@@ -1,6 +1,10 @@
 package com.zaltenia.show.module.mine
 
 import android.content.Intent
+import android.view.View
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.zaltenia.show.R
+import com.zaltenia.show.module.main.MineFragment
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.Routes
@@ -14,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** What holds the "Me" tab in the app (MainPage) holds more than this test needs. */
+class Host : RxAppCompatActivity()
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -36,7 +43,11 @@ class ProfileTest {
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"old","avatar":"","gender":"1"}""")
         Backend.ok("api/index/getConfig", "[]")
         Backend.ok("api/user/profile")
-        val page = Robolectric.buildActivity(UserEditorPage::class.java).setup().get()
+        // The "Me" tab's header opens the editor.
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        host.findViewById<View>(R.id.userView).performClick()
+        val page = Robolectric.buildActivity(UserEditorPage::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(Backend.until { page.binding.tvName.text.toString() == "old" })
         page.binding.chooseBtn.performClick()
         Media.pickAndCrop(page)
