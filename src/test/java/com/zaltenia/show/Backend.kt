@@ -21,6 +21,11 @@ object Backend {
     val requests = CopyOnWriteArrayList<RecordedRequest>()
 
     init {
+        // Retrofit hands Call callbacks to the main thread only on Android, which it knows by the VM's
+        // name; Robolectric runs on the JVM, so it is told once, before it first looks.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
@@ -41,6 +46,11 @@ object Backend {
 
     fun reply(path: String, json: String, status: Int = 200) {
         replies[path] = MockResponse().setResponseCode(status).setBody(json)
+    }
+
+    /** `path` upgrades to a websocket whose server side is `listener`. */
+    fun socket(path: String, listener: okhttp3.WebSocketListener) {
+        replies[path] = MockResponse().withWebSocketUpgrade(listener)
     }
 
     /** The requests made to `path` so far. */
