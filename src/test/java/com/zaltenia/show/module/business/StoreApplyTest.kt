@@ -1,6 +1,5 @@
 package com.zaltenia.show.module.business
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.zaltenia.show.Backend
