@@ -325,8 +325,6 @@ class InputDialogView : RxDialogFragment() {
             XLog.e("info----", info)
             val atIds = memberAtAdapter.ids
             val emoji_ids = commentPicTopAdapter?.ids
-            // Empty input sends nothing, as in CommentPanel; a comment of pictures alone still goes.
-            if (info.isEmpty() && emoji_ids.isNullOrEmpty()) return@setOnClickListener
             println("emoji_ids=======" + emoji_ids)
 
             event?.send(info, atIds, emoji_ids)

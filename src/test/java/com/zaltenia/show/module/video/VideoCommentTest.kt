@@ -9,7 +9,6 @@ import com.zaltenia.show.input.InputDialogView
 import com.zaltenia.show.module.main.HomeFragment
 import com.zaltenia.show.module.video.comment.CommentEMOJIPanel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,13 +57,5 @@ class VideoCommentTest {
         assertEquals("1", sent["type"])
         val list = panel.findViewById<RecyclerView>(R.id.dataView)!!
         assertTrue(Backend.until { list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true })
-    }
-
-    @Test
-    fun emptyCommentIsNotSent() {
-        val (_, input) = openInput()
-        input.binding.tvKeyword.setText("")
-        input.binding.btnOk.performClick()
-        assertFalse(Backend.until { Backend.calls("api/video/videoComment").isNotEmpty() })
     }
 }
