@@ -129,7 +129,7 @@ class LiveRoomTest {
         Backend.ok("api/live/getFansGroupUserInfo", "{}")
         val fragment = enter()
         fragment.mBinding.bottomLayout.ivGift.performClick()
-        repeat(2) { dialogView(R.id.ivAdd).performClick() }
+        dialogView(R.id.ivAdd).performClick()
         val gifts = dialogView(R.id.dataView) as RecyclerView
         Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
         row(gifts, 0).performClick()
