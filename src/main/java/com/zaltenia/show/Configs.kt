@@ -9,6 +9,9 @@ import androidx.collection.ArrayMap
 import com.zaltenia.show.http.API
 import com.zaltenia.show.http.WeiZhiAPI
 import com.zaltenia.show.model.UserModel
+import io.agora.scene.base.api.apiutils.GsonUtils
+import io.agora.scene.base.api.model.User
+import io.agora.scene.base.manager.UserManager
 
 /**
  * App-wide settings: the backend clients (Http), the signed-in user kept in SharedPreferences (SP)
@@ -114,6 +117,9 @@ object Configs {
             pushUName(user.nickname ?: "")
             pushUCode(user.invite_code ?: "")
             pushUAvatar(user.avatar ?: "")
+            // The live and account pages read the same user, with its mobile, through UserManager.
+            val gson = GsonUtils.getGson()
+            UserManager.getInstance().saveUserInfo(gson.fromJson(gson.toJson(user), User::class.java))
         }
 
         /** Stores a String, Int, Long, Float or Boolean; anything else is stored as its text. */
@@ -156,6 +162,7 @@ object Configs {
                 .remove(KEY_AVATAR)
                 .remove(KEY_MINOR_MODE)
                 .apply()
+            UserManager.getInstance().logout()
         }
     }
 }

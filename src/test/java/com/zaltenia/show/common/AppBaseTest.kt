@@ -9,9 +9,11 @@ import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.model.UserModel
 import com.zaltenia.show.view.PaymentView
+import io.agora.scene.base.manager.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,14 +46,16 @@ class AppBaseTest {
     @Test
     fun signedInUserIsKeptAndClearSignsOut() {
         Configs.SP.pushIsReadAppRule(true)
-        Configs.SP.saveUser(UserModel().apply { token = "tk"; id = "7"; nickname = "Ann" })
+        Configs.SP.saveUser(UserModel().apply { token = "tk"; id = "7"; nickname = "Ann"; mobile = "13800000000" })
         assertTrue(Configs.SP.isLogin())
         assertEquals("7", Configs.SP.getUID())
         assertEquals("Ann", Configs.SP.uName)
+        assertEquals("13800000000", UserManager.getInstance().user.mobile)
         Configs.SP.clear()
         assertFalse(Configs.SP.isLogin())
         assertEquals("", Configs.SP.getUID())
         assertTrue(Configs.SP.isReadAppRule)
+        assertNull(UserManager.getInstance().user)
     }
 
     @Test
