@@ -264,6 +264,8 @@ class LiveRtcDetailFragment : Fragment() {
 
     private fun initRoom() {
         mBinding.livingEndLayout.root.visibility = View.GONE
+        // joins the room's socket group, where the room's messages are delivered
+        mService.socketJoinRoom(mRoomInfo.roomId) { _, _ -> }
         val owner = isRoomOwner()
         mBinding.topLayout.apply {
             tvRoomName.text = mRoomInfo.ownerName
