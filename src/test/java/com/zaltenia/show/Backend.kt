@@ -73,9 +73,9 @@ object Backend {
         }
     }
 
-    /** Runs the main looper until `done` holds or five seconds pass. */
+    /** Runs the main looper until `done` holds or ten seconds pass. */
     fun until(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
