@@ -10,9 +10,10 @@ import io.agora.scene.show.databinding.ShowWidgetBottomLightListItemBinding
 import io.agora.scene.show.databinding.ShowWidgetLinkSettingsDialogBinding
 
 /**
- * Settings while on the mic: microphone and camera on/off, and ending the link.
+ * Settings while on the mic: microphone and camera on/off, and ending the link (or, named
+ * [stopName], the PK).
  */
-class LiveLinkAudienceSettingsDialog(context: Context) : BottomSheetDialog(context) {
+open class LiveLinkAudienceSettingsDialog(context: Context, stopName: String = "结束连麦") : BottomSheetDialog(context) {
 
     companion object {
         const val ITEM_ID_MIC = 1
@@ -25,7 +26,7 @@ class LiveLinkAudienceSettingsDialog(context: Context) : BottomSheetDialog(conte
     private val items = listOf(
         Item(ITEM_ID_MIC, "麦克风", true),
         Item(ITEM_ID_CAMERA, "摄像头", true),
-        Item(ITEM_ID_STOP_LINK, "结束连麦", false)
+        Item(ITEM_ID_STOP_LINK, stopName, false)
     )
 
     var onItemActivatedChangeListener: ((itemId: Int, activated: Boolean) -> Unit)? = null
