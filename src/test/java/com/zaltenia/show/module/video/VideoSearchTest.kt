@@ -27,6 +27,8 @@ class VideoSearchTest {
         Backend.ok("api/chat/searchUser", """[{"id":"3","nickname":"Ann"},{"id":"4","nickname":"Annie"}]""")
         Backend.ok("api/shop/goods/getGoodList", """[{"id":"p1","name":"Anchor tea"}]""")
         val page = Robolectric.buildActivity(SearchVideoActivity::class.java).setup().get()
+        // the pager lays its three pages out on the main looper; search once they are there
+        assertTrue(Backend.until { page.fragments.all { it.view != null } })
         page.findViewById<EditText>(R.id.searchKey).setText("ann")
         page.findViewById<View>(R.id.btnSearch).performClick()
         val users = page.fragments.filterIsInstance<SearchUserFragment>().single()
