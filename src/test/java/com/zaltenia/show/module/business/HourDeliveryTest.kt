@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.HourShoppingCartFragment
 import com.zaltenia.show.module.mall.HourProductDetailPage
 import com.zaltenia.show.module.mall.order.HourConfirmOrderPage
 import com.zaltenia.show.module.mine.ShoppingCartActivity
@@ -47,8 +48,7 @@ class HourDeliveryTest {
         val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java,
             Intent(app, ShoppingCartActivity::class.java).putExtra("index", 1)).setup().get()
         val tab = cart.fragments[1].requireView()
-        assertTrue(Backend.until { Backend.calls("api/shop/delivery_cart/getList").isNotEmpty() })
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(Backend.until { (cart.fragments[1] as HourShoppingCartFragment).cartAdapter.data.isNotEmpty() })
         tab.findViewById<View>(R.id.chooseImage).performClick()
         assertEquals("合计：22.0", tab.findViewById<TextView>(R.id.total_price).text.toString())
 

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,8 @@ class StoreApplyTest {
             "address":"浙江杭州西湖","info_address":"1号","id_card":"110101199001011234","cate_id":"2",
             "license_images":"http://img/l.png","review_status":"3"}}""")
         val page = Robolectric.buildActivity(StoreCenterPage::class.java).setup().get()
-        assertTrue(Backend.until { page.findViewById<View>(R.id.apply_view).visibility == View.VISIBLE })
+        // The form is visible from the start; it is ready once the refused application fills it.
+        assertTrue(Backend.until { page.findViewById<EditText>(R.id.store_name).text.toString() == "老店" })
         return page
     }
 
@@ -95,10 +97,10 @@ class StoreApplyTest {
         val pay = Robolectric.buildActivity(ConfirmOrderMerchantPage::class.java, next).setup().get()
         pay.findViewById<View>(R.id.paymentWx).performClick()
         pay.findViewById<View>(R.id.payBtn).performClick()
-        assertTrue(Backend.until { Backend.calls("api/shop/mchs/place").isNotEmpty() })
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(Backend.until { Backend.calls("api/shop/mchs/place").isNotEmpty() && !loading.isShowing })
         val sent = Backend.fields(Backend.calls("api/shop/mchs/place")[0])
         assertEquals("9", sent["order_id"]); assertEquals("1", sent["pay_type"])
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(pay.isFinishing)
         assertTrue(shadowOf(app).nextStartedActivity == null)
     }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class GroupBuyTest {
@@ -50,7 +51,8 @@ class GroupBuyTest {
         assertEquals("199.00", page.findViewById<TextView>(R.id.tvOrderMoney).text.toString())
         page.findViewById<android.view.View>(R.id.paymentWx).performClick()
         page.findViewById<android.view.View>(R.id.payBtn).performClick()
-        assertTrue(Backend.until { Backend.calls("api/groupbuy/order/pay").isNotEmpty() })
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(Backend.until { Backend.calls("api/groupbuy/order/pay").isNotEmpty() && !loading.isShowing })
         val created = Backend.fields(Backend.calls("api/groupbuy/order/create")[0])
         assertEquals("5", created["goods_id"]); assertEquals("2", created["num"])
         val paid = Backend.fields(Backend.calls("api/groupbuy/order/pay")[0])

@@ -33,11 +33,11 @@ class ApplyAuthorTest {
 
     @Test
     fun anchorApplicationIsPostedWithItsIdPhotos() {
-        Backend.ok("api/live/authCheck", """{"info":null}""")
+        Backend.ok("api/live/authCheck", """{"info":{"address":"旧址"}}""")
         Backend.ok("api/sundry/idcardOcr", """{"name":"张三"}""")
         Backend.ok("api/live/authLive")
         val page = Robolectric.buildActivity(ApplyAuthorPage::class.java).setup().get()
-        assertTrue(Backend.until { Backend.calls("api/live/authCheck").isNotEmpty() })
+        assertTrue(Backend.until { page.binding.infoAddress.text.toString() == "旧址" })
         page.binding.ivImage.performClick()
         Media.pick()
         assertTrue(Backend.until { page.binding.linkName.text.toString() == "张三" && page.binding.submitBtn.isEnabled })

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +34,8 @@ class LiveRechargeTest {
         page.binding.paymentView.findViewById<View>(R.id.paymentWx).performClick()
         page.binding.tvMoney.setText("10")
         page.binding.btnSubmit.performClick()
-        assertTrue(Backend.until { Backend.calls("api/live/beanRecharge").isNotEmpty() })
-        Thread.sleep(300)
-        ShadowLooper.idleMainLooper()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(Backend.until { Backend.calls("api/live/beanRecharge").isNotEmpty() && !loading.isShowing })
         val sent = Backend.fields(Backend.calls("api/live/beanRecharge").single())
         assertEquals("10", sent["amount"])
         assertEquals("1", sent["pay_type"])

@@ -62,14 +62,14 @@ class OrderAfterSalesTest {
         assertEquals("o1", opened.getStringExtra("orderId"))
 
         val page = detail("o1", 1)
-        assertTrue(Backend.until { page.binding.cancelBtn.visibility == View.VISIBLE })
+        assertTrue(Backend.until { page.binding.cancelBtn.visibility == View.VISIBLE && page.binding.receiveBtn.visibility == View.GONE })
         page.binding.cancelBtn.performClick()
         ShadowDialog.getLatestDialog().clickText("确认取消")
         assertTrue(Backend.until { Backend.calls("api/shop/order/getInfo").size == 2 })
         assertEquals(mapOf("id" to "o1"), Backend.fields(Backend.calls("api/shop/order/cance")[0]))
 
         val shipped = detail("o2", 3)
-        assertTrue(Backend.until { shipped.binding.receiveBtn.visibility == View.VISIBLE })
+        assertTrue(Backend.until { shipped.binding.receiveBtn.visibility == View.VISIBLE && shipped.binding.cancelBtn.visibility == View.GONE })
         shipped.binding.receiveBtn.performClick()
         ShadowDialog.getLatestDialog().clickText("确认收货")
         assertTrue(Backend.until { Backend.calls("api/shop/order/affirm").isNotEmpty() })
@@ -94,8 +94,8 @@ class OrderAfterSalesTest {
         assertEquals(RefundApplyPage::class.java.name, applyIntent.component!!.className)
 
         val apply = Robolectric.buildActivity(RefundApplyPage::class.java, applyIntent).setup().get()
-        assertTrue(Backend.until { Backend.calls("api/shop.order_refund/getRefundType").isNotEmpty() })
-        apply.binding.rowReason.performClick()
+        // Until the reasons have come, the row asks for them again instead of opening the sheet.
+        assertTrue(Backend.until { apply.binding.rowReason.performClick(); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirmReason) != null })
         clickRow({ ShadowDialog.getLatestDialog().window!!.decorView }, "商品破损")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmReason).performClick()
         assertEquals("商品破损", apply.binding.tvReasonPick.text.toString())

@@ -46,6 +46,7 @@ class ProfileTest {
         // The "Me" tab's header opens the editor.
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        assertTrue(Backend.until { host.findViewById<View>(R.id.userView).hasOnClickListeners() })
         host.findViewById<View>(R.id.userView).performClick()
         val page = Robolectric.buildActivity(UserEditorPage::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(Backend.until { page.binding.tvName.text.toString() == "old" })

@@ -37,10 +37,10 @@ class SettingsTest {
 
     @Test
     fun minorModeOnWithAPasswordAndRefusedOffWithAWrongOne() {
-        Backend.ok("api/user/getUserInfo", """{"id":1,"is_underage":0}""")
+        Backend.ok("api/user/getUserInfo", """{"id":1,"is_underage":0,"nickname":"Minor"}""")
         Backend.ok("api/user/profile")
         val mode = Robolectric.buildActivity(MinorModeActivity::class.java).setup().get()
-        Backend.until { Backend.calls("api/user/getUserInfo").isNotEmpty() }
+        assertTrue(Backend.until { Configs.SP.uName == "Minor" })
 
         // Switching on: the switch opens the password page, whose result turns the mode on.
         mode.binding.minorModeSwitch.performClick()

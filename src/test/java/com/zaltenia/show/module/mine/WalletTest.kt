@@ -29,11 +29,10 @@ class WalletTest {
     private fun withdrawal(): WithdrawalActivity {
         Backend.ok("api/user/getMoneyLog", """[{"memo":"收益","money":"10.00","createtime":"2026-12-01"},{"memo":"提现","money":"-5.00","createtime":"2026-12-02"}]""")
         val wallet = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        assertTrue(Backend.until { (wallet.binding.dataView.adapter as BaseQuickAdapter<*, *>).data.size == 2 })
-        assertEquals("100.5", wallet.binding.tvMoney.text.toString())
+        assertTrue(Backend.until { (wallet.binding.dataView.adapter as BaseQuickAdapter<*, *>).data.size == 2 && wallet.binding.tvMoney.text.toString() == "100.5" })
         wallet.binding.tvTake.performClick()
         val page = Robolectric.buildActivity(WithdrawalActivity::class.java, shadowOf(wallet).nextStartedActivity).setup().get()
-        assertTrue(Backend.until { Backend.calls("api/user/getUserInfo").size >= 2 })
+        assertTrue(Backend.until { page.app_openid == "wx1" })
         page.binding.tvName.setText("张三")
         page.binding.tvPhone.setText("13812345678")
         return page

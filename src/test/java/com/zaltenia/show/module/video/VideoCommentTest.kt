@@ -3,6 +3,7 @@ package com.zaltenia.show.module.video
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.input.InputDialogView
@@ -36,6 +37,8 @@ class VideoCommentTest {
         lateinit var panel: CommentEMOJIPanel
         assertTrue(Backend.until { (ShadowDialog.getLatestDialog() as? CommentEMOJIPanel)?.also { panel = it }?.isShowing == true })
         panel.findViewById<View>(R.id.inputView)!!.performClick()
+        // The panel's first (empty) list has come before the next list is set up.
+        assertTrue(Backend.until { (panel.findViewById<RecyclerView>(R.id.dataView)!!.adapter as BaseQuickAdapter<*, *>).hasEmptyView() })
         lateinit var input: InputDialogView
         assertTrue(Backend.until {
             (panel.ctx.fragmentManager.findFragmentByTag("InputDialogView") as? InputDialogView)?.also { input = it }?.view != null
