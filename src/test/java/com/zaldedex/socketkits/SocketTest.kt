@@ -68,9 +68,11 @@ class SocketTest {
         assertEquals(listOf("init" to "c1"), got.map { it.action to it.client_id })
 
         opened[0].close(1000, "bye")
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertTrue(Backend.until { got.size == 2 && frames.size == 2 })
+        // The close reaches the client in its own time; the next 10 s heartbeat after it reconnects.
+        assertTrue(Backend.until {
+            if (opened.size < 2) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) }
+            got.size == 2 && frames.size == 2
+        })
         assertEquals("c2", got[1].client_id)
         assertEquals("""{"type":"pong"}""", frames[1])
         main.pause().stop().destroy()
