@@ -48,6 +48,13 @@ object Backend {
         requests.clear()
     }
 
+    /** A fresh start with user `uid` signed in: the token and uid that the pages send. */
+    fun signIn(uid: String = "1") {
+        reset()
+        Configs.SP.pushToken("t")
+        Configs.SP.pushUID(uid)
+    }
+
     /** `path` (no leading slash) answers the envelope with code 1 and this data. */
     fun ok(path: String, data: String = "null") = reply(path, """{"code":1,"msg":"ok","data":$data}""")
 

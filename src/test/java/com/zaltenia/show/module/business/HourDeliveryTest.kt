@@ -33,9 +33,7 @@ class HourDeliveryTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     /** The 秒送 cart totals the chosen items that are on sale; checkout hands them on, but the guard closes it. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.mall.order.OrderDetailPage
 import org.json.JSONObject
@@ -26,9 +25,7 @@ class MerchantTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     /** A new hourly category: name and sort are sent, the editor closes. */

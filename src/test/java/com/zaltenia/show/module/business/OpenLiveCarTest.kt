@@ -1,7 +1,6 @@
 package com.zaltenia.show.module.business
 
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,9 +14,7 @@ class OpenLiveCarTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("7")
+        Backend.signIn("7")
     }
 
     @Test

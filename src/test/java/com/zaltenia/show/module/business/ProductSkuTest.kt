@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.business.sku.SkuEditorPage
 import org.json.JSONArray
@@ -25,9 +24,7 @@ class ProductSkuTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     /**

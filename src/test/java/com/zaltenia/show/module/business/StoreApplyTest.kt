@@ -3,7 +3,6 @@ package com.zaltenia.show.module.business
 import android.view.View
 import android.widget.EditText
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.mall.order.ConfirmOrderMerchantPage
 import org.json.JSONObject
@@ -26,9 +25,7 @@ class StoreApplyTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Backend.ok("api/user/getUserInfo", """{"id":"1","is_mch":0}""")
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.mine.OrderManagerActivity
 import org.junit.Assert.assertEquals
@@ -25,9 +24,7 @@ class GroupBuyTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     /** Deal page → buy now → confirm two, pay by WeChat: the order is created and its payment asked, but it stays unpaid. */

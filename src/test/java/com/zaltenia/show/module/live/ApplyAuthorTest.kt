@@ -1,7 +1,6 @@
 package com.zaltenia.show.module.live
 
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.module.mine.Media
 import io.agora.scene.base.api.model.User
 import io.agora.scene.base.manager.UserManager
@@ -19,9 +18,7 @@ class ApplyAuthorTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         UserManager.getInstance().saveUserInfo(User().apply { id = "1"; mobile = "13812345678" })
         Media.startStorage()
     }

@@ -2,7 +2,6 @@ package com.zaltenia.show.module.live
 
 import android.view.View
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +20,7 @@ class LiveRechargeTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import io.agora.scene.base.manager.UserManager
 import io.agora.scene.show.LiveDetailActivity
@@ -31,10 +30,8 @@ class LiveRoomListTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
         UserManager.getInstance().logout()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         tokens.enqueue(MockResponse().setBody("""{"data":{"token":"rtc-token"}}"""))
         tokens.start(InetAddress.getByName("127.0.0.1"), 8082)
     }

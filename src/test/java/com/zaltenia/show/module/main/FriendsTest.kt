@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.model.UserModel
 import org.junit.Assert.assertEquals
@@ -23,9 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class FriendsTest {
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     @Suppress("UNCHECKED_CAST")

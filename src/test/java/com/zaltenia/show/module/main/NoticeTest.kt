@@ -2,7 +2,6 @@ package com.zaltenia.show.module.main
 
 import android.view.View
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.txim.module.conversation.ui.page.ConversationFragment
 import org.junit.Assert.assertEquals
@@ -19,9 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class NoticeTest {
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     private fun body(path: String) = Backend.calls(path).last().body.clone().readUtf8()

@@ -56,9 +56,7 @@ class MallBuyTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Backend.ok("api/shop/goods/getGoodInfo", product)
         Backend.ok("api/shop/goods/getEvaluateList", """[{"info":"很好","user_arr":{"nickname":"阿明"}}]""")
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.mall.aftersales.AfterSalesPage
 import com.zaltenia.show.module.mall.aftersales.RefundApplyPage
@@ -32,9 +31,7 @@ import java.time.Duration
 class OrderAfterSalesTest {
     @Before
     fun setUp() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
     }
 
     /** Clicks the list row holding the view that shows [text]. */

@@ -2,7 +2,6 @@ package com.zaltenia.show.module.mine
 
 import android.view.View
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,9 +15,7 @@ class AgentTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Backend.ok("api/agent/checkSub", """{"info":null}""")
         Backend.ok("api/agent/getAgentMoneySum", "null")
         Backend.ok("api/agent/getAgentMoneyList", "[]")

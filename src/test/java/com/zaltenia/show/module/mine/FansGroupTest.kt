@@ -2,7 +2,6 @@ package com.zaltenia.show.module.mine
 
 import android.app.Activity
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +17,7 @@ class FansGroupTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Media.startStorage()
     }
 

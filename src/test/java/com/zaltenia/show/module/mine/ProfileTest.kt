@@ -6,7 +6,6 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.MineFragment
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.Routes
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,9 +26,7 @@ class ProfileTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Media.startStorage()
     }
 

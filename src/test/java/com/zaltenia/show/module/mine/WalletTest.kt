@@ -2,7 +2,6 @@ package com.zaltenia.show.module.mine
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.module.business.WithdrawalActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,9 +19,7 @@ class WalletTest {
 
     @Before
     fun signIn() {
-        Backend.reset()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Backend.ok("api/user/getUserInfo", """{"id":"1","money":100.5,"bean":20,"app_openid":"wx1"}""")
     }
 
