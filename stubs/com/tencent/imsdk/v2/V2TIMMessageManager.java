@@ -8,6 +8,7 @@ package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class V2TIMMessageManager {
 
@@ -32,25 +33,18 @@ public class V2TIMMessageManager {
     /** Up to count messages between the signed-in user and userID older than lastMsg (null: the latest), the newest first. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String me = V2TIMManager.getInstance().getLoginUser();
-        if (me == null) {
-            callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
-        List<V2TIMMessage> result = new ArrayList<>();
-        synchronized (this) {
-            int end = lastMsg == null ? mMessages.size() : mMessages.indexOf(lastMsg);
-            for (int i = end - 1; i >= 0 && result.size() < count; i--) {
-                V2TIMMessage m = mMessages.get(i);
-                if (m.getGroupID() != null) continue;
-                if ((m.getSender().equals(me) && m.getReceiver().equals(userID))
-                        || (m.getSender().equals(userID) && m.getReceiver().equals(me))) result.add(m);
-            }
-        }
-        callback.onSuccess(result);
+        history(count, lastMsg, callback, m -> m.getGroupID() == null
+                && ((m.getSender().equals(me) && m.getReceiver().equals(userID))
+                        || (m.getSender().equals(userID) && m.getReceiver().equals(me))));
     }
 
     /** Up to count messages of the group older than lastMsg (null: the latest), the newest first. */
     public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history(count, lastMsg, callback, m -> groupID.equals(m.getGroupID()));
+    }
+
+    /** Up to count of the messages that match, older than lastMsg (null: the latest), the newest first. */
+    private void history(int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback, Predicate<V2TIMMessage> matches) {
         if (V2TIMManager.getInstance().getLoginUser() == null) {
             callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
@@ -60,7 +54,7 @@ public class V2TIMMessageManager {
             int end = lastMsg == null ? mMessages.size() : mMessages.indexOf(lastMsg);
             for (int i = end - 1; i >= 0 && result.size() < count; i--) {
                 V2TIMMessage m = mMessages.get(i);
-                if (groupID.equals(m.getGroupID())) result.add(m);
+                if (matches.test(m)) result.add(m);
             }
         }
         callback.onSuccess(result);
