@@ -1,6 +1,6 @@
 /*
  * Stand-in for the FaceUnity beauty renderer (com.faceunity.nama, not served by any registry): a
- * face-beauty engine; here it only records whether it is set up and renders nothing.
+ * face-beauty engine; here setting it up and releasing it do nothing, and it renders nothing.
  */
 package com.faceunity.nama;
 
@@ -8,7 +8,6 @@ import android.content.Context;
 
 public class FURenderer {
     private static final FURenderer INSTANCE = new FURenderer();
-    private volatile boolean setup;
 
     private FURenderer() {
     }
@@ -18,14 +17,8 @@ public class FURenderer {
     }
 
     public void setup(Context context) {
-        setup = true;
     }
 
     public void release() {
-        setup = false;
-    }
-
-    public boolean isSetup() {
-        return setup;
     }
 }

@@ -5,16 +5,9 @@
 package com.faceunity.nama.data;
 
 public class FaceUnityDataFactory {
-    private boolean bound;
-
     public FaceUnityDataFactory() {
     }
 
     public void bindCurrentRenderer() {
-        bound = true;
-    }
-
-    public boolean isBound() {
-        return bound;
     }
 }

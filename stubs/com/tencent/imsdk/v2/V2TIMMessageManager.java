@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2; imsdk-plus is not served and the served imsdk lacks these members):
  * the message side of the in-memory chat server. It keeps every message sent in this process, hands
- * the signed-in user the history of a conversation, tells the message listeners of messages that
- * arrive for them, and reports arrivals and reads to the conversation manager (the unread counts).
+ * the signed-in user the history of a conversation, and reports arrivals and reads to the
+ * conversation manager (the unread counts).
  */
 package com.tencent.imsdk.v2;
 
@@ -12,22 +12,12 @@ import java.util.function.Predicate;
 
 public class V2TIMMessageManager {
 
-    private final List<V2TIMAdvancedMsgListener> mListeners = new ArrayList<>();
     /** all messages, oldest first */
     private final List<V2TIMMessage> mMessages = new ArrayList<>();
     private final V2TIMConversationManager mConversationManager;
-    private long mNextId = 1;
 
     V2TIMMessageManager(V2TIMConversationManager conversationManager) {
         mConversationManager = conversationManager;
-    }
-
-    public synchronized void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        if (listener != null && !mListeners.contains(listener)) mListeners.add(listener);
-    }
-
-    public synchronized void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
-        mListeners.remove(listener);
     }
 
     /** Up to count messages between the signed-in user and userID older than lastMsg (null: the latest), the newest first. */
@@ -89,11 +79,11 @@ public class V2TIMMessageManager {
         }
         V2TIMMessage msg;
         synchronized (this) {
-            msg = new V2TIMMessage(String.valueOf(mNextId++), me, receiver, groupID, text, custom);
+            msg = new V2TIMMessage(me, receiver, groupID, text, custom);
             mMessages.add(msg);
         }
         if (callback != null) callback.onSuccess(msg);
-        if (groupID == null && receiver.equals(me)) arrived(msg);
+        if (groupID == null && receiver.equals(me)) mConversationManager.received(me);
         return msg;
     }
 
@@ -106,14 +96,5 @@ public class V2TIMMessageManager {
             }
         }
         for (V2TIMMessage m : unread) mConversationManager.received(m.getSender());
-    }
-
-    private void arrived(V2TIMMessage msg) {
-        mConversationManager.received(msg.getSender());
-        List<V2TIMAdvancedMsgListener> listeners;
-        synchronized (this) {
-            listeners = new ArrayList<>(mListeners);
-        }
-        for (V2TIMAdvancedMsgListener l : listeners) l.onRecvNewMessage(msg);
     }
 }
