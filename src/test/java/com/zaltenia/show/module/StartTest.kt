@@ -89,8 +89,7 @@ class StartTest {
 
     @Test
     fun tabsShowTheirFragments_drawerOpensAndItsEntriesNeedLoginButSettings() {
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
+        Backend.signIn()
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_mch":0,"is_auth":0,"live_selling_enabled":0}""")
         val main = launch(MainPage::class.java)
         val pages = listOf(R.id.vTab1 to HomeFragment::class.java, R.id.vTab2 to FriendsFragment::class.java,

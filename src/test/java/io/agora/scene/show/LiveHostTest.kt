@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.zaldedex.socketkits.SocketMessageManager
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.module.live.ApplyAuthorPage
 import com.zaltenia.show.module.main.PublishPanel
 import io.agora.rtc2.ChannelMediaOptions
@@ -78,13 +77,11 @@ class LiveHostTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
+        Backend.signIn()
         roomRequests.clear()
         ShadowDialog.reset()
         ShowServiceProtocol.destroy()
         RtcEngineInstance.rtcEngine.leaveChannel()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
         Backend.ok("api/live/getRoomInfo", """{"id":"7","stream_name":"s1","title":"Night market","user":{"id":"1","nickname":"Ann"}}""")
         Backend.ok("api/live/liveGetPkLike", "\"0\"")
         Backend.ok("api/ws/work/rejoinGroup")

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
-import com.zaltenia.show.Configs
 import com.zaltenia.show.Routes
 import com.zaltenia.show.module.mine.RealNamePage
 import io.agora.rtc2.ChannelMediaOptions
@@ -38,10 +37,8 @@ class LiveRoomTest {
 
     @Before
     fun setUp() {
-        Backend.reset()
+        Backend.signIn()
         Routes.load()
-        Configs.SP.pushToken("t")
-        Configs.SP.pushUID("1")
         UserManager.getInstance().saveUserInfo(User().apply { id = "1"; name = "Me"; level = 1 })
         Backend.ok("api/live/getRoomInfo", """{"id":"5","title":"Spring sale","stream_name":"room-5","fans_group_num":3,"user":{"id":"7","nickname":"Ann"}}""")
         Backend.ok("api/live/getRankList", "[]")

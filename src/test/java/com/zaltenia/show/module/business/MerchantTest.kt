@@ -68,11 +68,11 @@ class MerchantTest {
     /** WeChat unbound is refused; a bank-card withdrawal posts its details and opens the log. */
     @Test
     fun merchantWithdrawalPosted() {
-        Backend.ok("api/user/getUserInfo", """{"id":"1"}""")
+        Backend.ok("api/user/getUserInfo", """{"id":"1","alipay_openid":"a1"}""")
         Backend.ok("api/withdraw/mchWithdraw")
         val page = Robolectric.buildActivity(WithdrawalMerchantActivity::class.java,
             Intent(app, WithdrawalMerchantActivity::class.java).putExtra("max", 300.0)).setup().get()
-        assertTrue(Backend.until { Backend.calls("api/user/getUserInfo").isNotEmpty() })
+        assertTrue(Backend.until { page.alipay_openid == "a1" })
         page.findViewById<EditText>(R.id.tvPrice).setText("120")
         page.findViewById<View>(R.id.btnSubmit).performClick()
         assertEquals("微信未绑定，请到钱包设置绑定微信", ShadowToast.getTextOfLatestToast())

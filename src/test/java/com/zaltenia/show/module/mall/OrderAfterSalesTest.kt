@@ -11,8 +11,8 @@ import com.zaltenia.show.module.mall.aftersales.RefundApplyPage
 import com.zaltenia.show.module.mall.aftersales.RefundDetailPage
 import com.zaltenia.show.module.mall.order.OrderCenterPage
 import com.zaltenia.show.module.mall.order.OrderDetailPage
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.zaltenia.show.module.mine.Media
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.InetAddress
 import java.time.Duration
 
 /** Buyer orders (list, detail, cancel, confirm receipt) and after-sales (apply, detail). */
@@ -32,6 +31,11 @@ class OrderAfterSalesTest {
     @Before
     fun setUp() {
         Backend.signIn()
+    }
+
+    @After
+    fun stop() {
+        Media.stopStorage()
     }
 
     /** Clicks the list row holding the view that shows [text]. */
@@ -75,8 +79,7 @@ class OrderAfterSalesTest {
 
     @Test
     fun refundAppliedWithReasonAndPhotoAndItsDetailShown() {
-        val oss = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 18080) }
-        oss.enqueue(MockResponse().setHeader("ETag", "\"e\""))
+        Media.startStorage()
         val end = System.currentTimeMillis() / 1000 + 86400
         Backend.ok("api/shop/order/getList", """[{"id":"o4","status":4,"shop_arr":{"id":"9","name":"小店"},
             "goods_arr":[{"order_detail_id":"d1","name":"T恤","num":1,"total_price":13.0,"sale_end_time":$end}]}]""")
@@ -103,7 +106,6 @@ class OrderAfterSalesTest {
         val form = Backend.fields(Backend.calls("api/shop.order_refund/apply")[0])
         assertEquals(listOf("o4", "d1", "2", "裂了"), listOf(form["order_id"], form["detail_ids"], form["reason_type"], form["desc"]))
         assertTrue(form["pic_images"]!!.endsWith(".png"))
-        oss.shutdown()
 
         clickRow({ after.window.decorView }, "服务单号：R11")
         val detail = Robolectric.buildActivity(RefundDetailPage::class.java, shadowOf(after).nextStartedActivity).setup().get()

@@ -1,23 +1,17 @@
 package com.zaltenia.show.module.video
 
-import android.content.ComponentName
-import android.os.Binder
 import android.view.View
-import com.zaldedex.socketkits.JWebSocketClientService
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.HomeFragment
-import com.zaltenia.show.module.main.MainPage
+import com.zaltenia.show.module.main.startMainPage
 import com.zaltenia.show.module.video.ui.VideoPagerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The recommend tab of HomeFragment inside MainPage, filled from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +29,7 @@ class VideoFeedTest {
 
         /** Starts MainPage and returns its recommend page once it has resumed. */
         fun openFeed(): View {
-            // Android hands a bound service's name and binder to the connection; Robolectric does so once told them.
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, JWebSocketClientService::class.java), Binder())
-            val main = Robolectric.buildActivity(MainPage::class.java).setup().get()
+            val main = startMainPage()
             lateinit var home: HomeFragment
             assertTrue(Backend.until {
                 main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.also { home = it } != null &&
