@@ -1,9 +1,5 @@
 package io.agora.scene.base
 
-import android.app.Activity
-import android.content.Context
-import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -14,17 +10,5 @@ import com.bumptech.glide.RequestManager
  */
 object GlideApp {
     @JvmStatic
-    fun with(context: Context): RequestManager = Glide.with(context)
-
-    @JvmStatic
-    fun with(activity: Activity): RequestManager = Glide.with(activity)
-
-    @JvmStatic
     fun with(activity: FragmentActivity): RequestManager = Glide.with(activity)
-
-    @JvmStatic
-    fun with(fragment: Fragment): RequestManager = Glide.with(fragment)
-
-    @JvmStatic
-    fun with(view: View): RequestManager = Glide.with(view)
 }

@@ -22,7 +22,7 @@ object TokenGenerator {
     private const val expireSecond: Long = 60 * 60 * 24
 
     enum class TokenGeneratorType {
-        token006, token007
+        token007
     }
 
     enum class AgoraTokenType(val value: Int) {
@@ -41,7 +41,7 @@ object TokenGenerator {
         failure: ((Exception?) -> Unit)? = null
     ) {
         val app = AgoraApplication.the()
-        val path = if (genType == TokenGeneratorType.token006) "toolbox/v1/token/generate" else "toolbox/v2/token/generate"
+        val path = "toolbox/v2/token/generate"
         val body = JSONObject()
             .put("appId", app.getString(R.string.live_app_id))
             .put("channelName", channelName)

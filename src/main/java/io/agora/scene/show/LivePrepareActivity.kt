@@ -95,6 +95,7 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
         }
         val brandName = binding.brandName.text.toString().trim()
         binding.btnStartLive.isEnabled = false
+        binding.btnObsStartLive.isEnabled = false
         binding.pbLoading.visibility = View.VISIBLE
         mService.createRoom(roomName, coverUrl, "", { res ->
             runOnUiThread {
@@ -110,6 +111,7 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
             runOnUiThread {
                 binding.pbLoading.visibility = View.GONE
                 binding.btnStartLive.isEnabled = true
+                binding.btnObsStartLive.isEnabled = true
                 ToastUtils.showToast(error.message ?: "创建直播间失败")
             }
         })

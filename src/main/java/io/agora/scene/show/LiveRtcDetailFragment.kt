@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.TextureView
@@ -88,7 +89,11 @@ class LiveRtcDetailFragment : Fragment() {
 
     val mService: ShowServiceProtocol by lazy { ServiceFactory() }
     val mRtcEngine: RtcEngineEx by lazy { RtcEngineFactory() }
-    val uiHandler = Handler(Looper.getMainLooper())
+    // Once the room's view is gone nothing more is posted, so answers still on their way start no
+    // new polls and touch no views.
+    val uiHandler = object : Handler(Looper.getMainLooper()) {
+        override fun sendMessageAtTime(msg: Message, uptimeMillis: Long) = view != null && super.sendMessageAtTime(msg, uptimeMillis)
+    }
 
     var latestLikeCount: String = "0"
     var latestViewerCount: String = "0"
@@ -399,10 +404,8 @@ class LiveRtcDetailFragment : Fragment() {
 
     fun insertMessageItem(msg: ShowMessage) = uiHandler.post {
         if (activity == null) return@post
-        val list = ArrayList(mRoomMessageAdapter.dataList)
-        list.add(msg)
-        mRoomMessageAdapter.resetAll(list)
-        mBinding.messageLayout.scrollToPosition(list.size - 1)
+        mRoomMessageAdapter.insertAll(listOf(msg))
+        mBinding.messageLayout.scrollToPosition(mRoomMessageAdapter.itemCount - 1)
     }
 
     fun onBackPressed() {
@@ -634,6 +637,7 @@ class LiveRtcDetailFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         uiHandler.removeCallbacksAndMessages(null)
+        dismissPKInvitationDialog()
         SocketMessageManager.instance.unsubscribe(pkInvitationListener)
         luckyBagTimer?.cancel()
         pkTimer?.cancel()

@@ -221,7 +221,7 @@ class ShowServiceImpl : ShowServiceProtocol {
 
     override fun getAllPKUserList(success: (List<ShowPKUser>) -> Unit) {
         getRoomList({ rooms ->
-            success.invoke(rooms.map {
+            success.invoke(rooms.filter { it.ownerId != currentShowUser().userId }.map {
                 ShowPKUser(roomId = it.roomId, userId = it.ownerId, userName = it.ownerName, avatar = it.ownerAvatar)
             })
         }, {
@@ -374,13 +374,13 @@ class ShowServiceImpl : ShowServiceProtocol {
     override fun removeLiveProduct(roomId: String, productId: String, current: String, callback: (Boolean, String) -> Unit) {
         if (productId.isNotEmpty() && productId == current) {
             // the product being explained is hidden before it goes
-            appClient.pushShowingProduct(roomId, "").enqueue(PushShowingProductDirectCallback { ok, msg ->
+            hintShowingProduct(roomId) { ok, msg ->
                 if (!ok) {
                     callback.invoke(false, msg)
                 } else {
                     appClient.removeLiveProduct(roomId, productId).enqueue(RemoveLiveProductCallback(callback))
                 }
-            })
+            }
         } else {
             appClient.removeLiveProduct(roomId, productId).enqueue(RemoveLiveProductDirectCallback(callback))
         }

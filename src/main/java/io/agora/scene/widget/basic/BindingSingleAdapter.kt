@@ -32,11 +32,14 @@ abstract class BindingSingleAdapter<T, B : ViewBinding> : RecyclerView.Adapter<B
 
     override fun getItemCount(): Int = dataList.size
 
+    /** The binding's inflate(LayoutInflater, ViewGroup, boolean), looked up once per adapter. */
+    private val inflate by lazy {
+        bindingClass().getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<B> {
         @Suppress("UNCHECKED_CAST")
-        val binding = bindingClass().getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        ).invoke(null, LayoutInflater.from(parent.context), parent, false) as B
+        val binding = inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as B
         return BindingViewHolder(binding)
     }
 

@@ -10,7 +10,7 @@ import java.security.MessageDigest
  * Glide transformation that blurs the picture (a box blur on a downscaled copy).
  */
 class BlurTransformation @JvmOverloads constructor(
-    private val context: Context,
+    context: Context,
     private val radius: Int = 25,
     private val sampling: Int = 4
 ) : BitmapTransformation() {

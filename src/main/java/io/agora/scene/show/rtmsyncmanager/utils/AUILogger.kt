@@ -11,10 +11,6 @@ class AUILogger private constructor() {
         Log.d(TAG, "[$tag] $message")
     }
 
-    fun e(tag: String, message: String) {
-        Log.e(TAG, "[$tag] $message")
-    }
-
     companion object {
         private const val TAG = "AUIKit"
         private val instance by lazy { AUILogger() }

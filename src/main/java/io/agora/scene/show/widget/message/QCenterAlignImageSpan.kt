@@ -7,9 +7,10 @@ import android.graphics.Paint
 import android.text.style.ImageSpan
 
 /**
- * Image span centred vertically on the line's text.
+ * Image span centred vertically on the line's text. It keeps the application context, not the
+ * page's, since spans are cached for the app's life.
  */
-class QCenterAlignImageSpan(context: Context, bitmap: Bitmap) : ImageSpan(context, bitmap) {
+class QCenterAlignImageSpan(context: Context, bitmap: Bitmap) : ImageSpan(context.applicationContext, bitmap) {
 
     override fun draw(
         canvas: Canvas, text: CharSequence?, start: Int, end: Int,

@@ -12,7 +12,7 @@ import retrofit2.Response
  * on either outcome.
  */
 internal class UploadLiveUserCallback(
-    private val user: User,
+    user: User,
     private val success: () -> Unit
 ) : Callback<CommonResp<LiveUser>> {
     override fun onResponse(call: Call<CommonResp<LiveUser>>, response: Response<CommonResp<LiveUser>>) {
