@@ -109,7 +109,7 @@ interface API {
      * an empty body is sent through the configured converter.
      */
     @POST("api/sundry/getSysNoticeInfo")
-    fun loadNoticeDetail(@Body params: Map<String, @JvmSuppressWildcards Any?> = ArrayMap()): Flowable<HttpTResult<Notice>>
+    fun loadNoticeDetail(@Body params: Map<String, Any?> = ArrayMap()): Flowable<HttpTResult<Notice>>
 
     // 公告
     @POST("api/sundry/getSysNotice")
@@ -186,7 +186,7 @@ interface API {
   * id.
   */
  @POST("api/sundry/getKefuInfoByMchId")
-    fun getKefuInfoByMchId(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<UserModel>>
+    fun getKefuInfoByMchId(@Body params: Map<String, Any?>): Flowable<HttpTResult<UserModel>>
 
 
     /**************************----------    用户模块   ----------**************************/
@@ -239,7 +239,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/user/updateAddress")
-    fun saveUserAddress(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun saveUserAddress(@FieldMap params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * 其他用户信息
@@ -260,7 +260,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/user/setVisitRecordEnabled")
-    fun setVisitRecordEnabled(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun setVisitRecordEnabled(@FieldMap params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * Form-encoded map, returning a paged list wrapper of visitor entries.
@@ -305,20 +305,20 @@ interface API {
      * 支付宝绑定
      */
     @POST("api/user/bindAlipay")
-    fun bindAlipay(@Body params: Map<String?, @JvmSuppressWildcards Any?> = ArrayMap()): Flowable<HttpTResult<String>>
+    fun bindAlipay(@Body params: Map<String?, Any?> = ArrayMap()): Flowable<HttpTResult<String>>
 
     /**
      * 微信绑定
      */
     @POST("api/user/bindWx")
-    fun bindWx(@Body params: Map<String?, @JvmSuppressWildcards Any?> = ArrayMap()): Flowable<HttpResult>
+    fun bindWx(@Body params: Map<String?, Any?> = ArrayMap()): Flowable<HttpResult>
 
     /**
      * The body is a String-to-String map and defaults to empty. The result is parsed as
      * AlipaySignModel.
      */
     @POST("api/user/getAlipayAppAuthUrl")
-    fun getAlipayAuthUrl(@Body params: Map<String?, @JvmSuppressWildcards Any?> = ArrayMap()): Flowable<HttpTResult<AlipaySignModel>>
+    fun getAlipayAuthUrl(@Body params: Map<String?, Any?> = ArrayMap()): Flowable<HttpTResult<AlipaySignModel>>
 
     /**
      * This shares the AlipaySignModel result type with getAlipayAuthUrl, though the path and
@@ -374,7 +374,7 @@ interface API {
      * 代理申请(微信支付)
      */
     @POST("/api/agent/place")
-    fun agentEnterPyWx(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<ArrayMap<String, String>>>
+    fun agentEnterPyWx(@Body params: Map<String, Any?>): Flowable<HttpTResult<ArrayMap<String, String>>>
 
     /**
      * 代理申请的检测
@@ -387,7 +387,7 @@ interface API {
      * its keys are not checked at compile time.
      */
     @POST("/api/agent/enter")
-    fun agentEnter(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<ArrayMap<String, String>>>
+    fun agentEnter(@Body params: Map<String, Any?>): Flowable<HttpTResult<ArrayMap<String, String>>>
 
     /**
      * 申请商家的状态
@@ -471,7 +471,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/attention/operate")
-    fun optionVideoFocusAuthor(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun optionVideoFocusAuthor(@FieldMap params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * 申请注销
@@ -514,7 +514,7 @@ interface API {
      * 提交提现申请
      */
     @POST("/api/Withdraw/sub")
-    fun cashOut(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun cashOut(@Body params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * 商家提现提交申请
@@ -557,7 +557,7 @@ interface API {
      * 确认提现记录
      */
     @POST("/api/withdraw/confirmReceipt")
-    fun confirmReceipt(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun confirmReceipt(@Body params: Map<String, Any?>): Flowable<HttpResult>
 
 
     /**
@@ -652,7 +652,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/coupon/calculateDiscountPrice")
-    fun calculateDiscountPrice(@FieldMap params: Map<String, @JvmSuppressWildcards Any?> = Configs.Http.params()): Flowable<HttpTResult<CouponPriceModel>>
+    fun calculateDiscountPrice(@FieldMap params: Map<String, Any?> = Configs.Http.params()): Flowable<HttpTResult<CouponPriceModel>>
 
     /**
      * 获取商店的订单列表
@@ -785,14 +785,14 @@ interface API {
      * 获取退款详情
      */
     @POST("api/shop.order_refund/getInfo")
-    fun getOrderRefundInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<OrderRefundInfo>>
+    fun getOrderRefundInfo(@Body params: Map<String, Any?>): Flowable<HttpTResult<OrderRefundInfo>>
 
     /**
      * 申请退款
      */
     @FormUrlEncoded
     @POST("api/shop.order_refund/apply")
-    fun applyOrderRefund(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun applyOrderRefund(@FieldMap params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * 订单列表中支付(支付宝)
@@ -916,7 +916,7 @@ interface API {
      * is kept exactly as written.
      */
     @POST("api/shop/delivery_category/getCategoryList")
-    fun mchGetList( @Body params: Map<String, @JvmSuppressWildcards Any?> = ArrayMap()): Flowable<HttpListResult<HourClassModel>>
+    fun mchGetList( @Body params: Map<String, Any?> = ArrayMap()): Flowable<HttpListResult<HourClassModel>>
 
     /**
      * The body is a String-to-String map, so numeric values must be turned into text by the caller
@@ -971,7 +971,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/coupon/coupons")
-    fun getAvailableForOrder(@FieldMap params: Map<String, @JvmSuppressWildcards Any?> = Configs.Http.params()): Flowable<HttpTResult<HourMchCouponModel>>
+    fun getAvailableForOrder(@FieldMap params: Map<String, Any?> = Configs.Http.params()): Flowable<HttpTResult<HourMchCouponModel>>
 
 
     /**
@@ -1148,7 +1148,7 @@ interface API {
      * the converter to coerce.
      */
     @POST("api/shop/delivery_order/getPostage")
-    fun loadHourFreightByAddress(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<Double>>
+    fun loadHourFreightByAddress(@Body params: Map<String, Any?>): Flowable<HttpTResult<Double>>
 
 
     /**
@@ -1156,7 +1156,7 @@ interface API {
      * order path.
      */
     @POST("api/shop/order/getPostage")
-    fun loadFreightByAddress(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<Double>>
+    fun loadFreightByAddress(@Body params: Map<String, Any?>): Flowable<HttpTResult<Double>>
 
 
     /**
@@ -1171,7 +1171,7 @@ interface API {
      * so a map must be supplied.
      */
     @POST("api/shop/Mchs/editInfo")
-    fun editStore(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun editStore(@Body params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * The leading "/" resolves this against the host root, whereas goodDel and soldOut under the
@@ -1191,7 +1191,7 @@ interface API {
      * The result is parsed as SubmitMerchant, unlike the plain HttpResult returned by realName.
      */
     @POST("api/shop/mchs/enter")
-    fun applyStore(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<SubmitMerchant>>
+    fun applyStore(@Body params: Map<String, Any?>): Flowable<HttpTResult<SubmitMerchant>>
 
     /**
      * The body has no default, so the caller must supply the whole map.
@@ -1203,7 +1203,7 @@ interface API {
      * 发货
      */
     @POST("api/shop/mchs/sendOrder")
-    fun sendOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpResult>
+    fun sendOrder(@Body params: Map<String, Any?>): Flowable<HttpResult>
 
     /**
      * 创建商品订单
@@ -1217,7 +1217,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/shop/kdniao/query")
-    fun queryOrder(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<QueryOrderModule>>
+    fun queryOrder(@FieldMap params: Map<String, Any?>): Flowable<HttpTResult<QueryOrderModule>>
 
 
     /**
@@ -1310,7 +1310,7 @@ interface API {
      * null value makes Retrofit throw before anything is sent.
      */
     @GET("api/video/getVideoLogList")
-    fun loadVideoHistory(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<HistoryVideoModel>>
+    fun loadVideoHistory(@QueryMap params: Map<String, Any?>): Flowable<HttpTResult<HistoryVideoModel>>
 
     /** 删除团购商品*/
     @FormUrlEncoded
@@ -1336,7 +1336,7 @@ interface API {
      * The path is host-root-relative because of the leading "/".
      */
     @POST("/api/chat/getGroupList")
-    fun loadGroupList(@Body params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpListResult<ChatGroup>>
+    fun loadGroupList(@Body params: Map<String, Any?>): Flowable<HttpListResult<ChatGroup>>
 
     /**
      * The path is host-root-relative. The map is sent as the request body, not as form fields.
@@ -1527,7 +1527,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/video/getList")
-    fun loadVideo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpListResult<VideoData>>
+    fun loadVideo(@FieldMap params: Map<String, Any?>): Flowable<HttpListResult<VideoData>>
 
 
     /**
@@ -1535,7 +1535,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/video/getList")
-    fun loadVideoNew(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Flowable<HttpTResult<VideoDetailModel>>
+    fun loadVideoNew(@FieldMap params: Map<String, Any?>): Flowable<HttpTResult<VideoDetailModel>>
 
     /**
      * 获取视频的信息
@@ -1586,7 +1586,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/shop/mchs/getHourlyDeliveryMchs")
-    fun getHourlyDeliveryMchs(@FieldMap params: Map<String, @JvmSuppressWildcards Any?> = Configs.Http.params()): Flowable<HttpListResult<MainHourMchInfo>>
+    fun getHourlyDeliveryMchs(@FieldMap params: Map<String, Any?> = Configs.Http.params()): Flowable<HttpListResult<MainHourMchInfo>>
 
 
     /**

@@ -147,7 +147,8 @@ class ICameraView : FrameLayout, SurfaceHolder.Callback {
     }
 
     private fun switchCamera() {
-        if (Camera.getNumberOfCameras() < 2) return
+        // The recorder holds the camera until the recording stops.
+        if (Camera.getNumberOfCameras() < 2 || mediaRecorder != null) return
         cameraId = if (cameraId == Camera.CameraInfo.CAMERA_FACING_BACK) Camera.CameraInfo.CAMERA_FACING_FRONT
         else Camera.CameraInfo.CAMERA_FACING_BACK
         if (surfaceHolder != null) openCamera()

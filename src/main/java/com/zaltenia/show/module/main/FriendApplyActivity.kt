@@ -1,7 +1,5 @@
 package com.zaltenia.show.module.main
 
-import android.content.Context
-import android.content.Intent
 import android.kits.common.event.RxUtils
 import android.kits.lib.image.ImageHelper
 import android.kits.lib.network.client.NetError
@@ -140,16 +138,6 @@ class FriendApplyActivity : IMBaseActivity<FirendApplyActivityBinding>() {
                     hideLoading()
                 }
             })
-    }
-
-
-    companion object {
-        /**
-         * Starts the page with no extras, so there is nothing for it to read on open.
-         */
-        fun open(ctx: Context) {
-            ctx.startActivity(Intent(ctx, FriendApplyActivity::class.java))
-        }
     }
 
 }

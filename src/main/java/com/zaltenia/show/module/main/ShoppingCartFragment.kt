@@ -226,7 +226,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), IMCoun
                                     // Several rows can't be mapped to positions, so the cart is
                                     // reloaded.
                                     if (items.size == 1) {
-                                        (cartAdapter.data[groupIndex].list as MutableList).removeAt(position)
+                                        cartAdapter.data[groupIndex].list.removeAt(position)
                                         // A store group left with no items is removed from the
                                         // outer list instead of showing as an empty header.
                                         if (cartAdapter.data[groupIndex].list.isEmpty()) {

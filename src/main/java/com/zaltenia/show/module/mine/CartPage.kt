@@ -201,7 +201,7 @@ class CartPage :CommonActivity<ActivityCartBinding>(){
                                             //刷新当前
                                             loadCartData()
                                         }else{
-                                            (cartAdapter.data[groupPosition].list as MutableList).removeAt(childPosition)
+                                            cartAdapter.data[groupPosition].list.removeAt(childPosition)
                                             // Removing the last item of a store removes the whole
                                             // store row, so no empty group is left behind.
                                             if(cartAdapter.data[groupPosition].list.isEmpty()){

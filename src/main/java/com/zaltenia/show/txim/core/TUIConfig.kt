@@ -3,14 +3,11 @@ package com.zaltenia.show.txim.core
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 
 /**
- * Chat settings shared by the chat pages: the signed-in user's profile as IM last reported it.
+ * Chat settings shared by the chat pages. IM reports the signed-in user's profile here; no chat
+ * page here reads it back, so it is not kept.
  */
 object TUIConfig {
-    var selfInfo: V2TIMUserFullInfo? = null
-        private set
-
     @JvmStatic
     fun setSelfInfo(info: V2TIMUserFullInfo?) {
-        selfInfo = info
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.kits.lib.log.XLog
 
 /**
- * Offline push of chat messages. No push service is present, so the launcher badge is only recorded
+ * Offline push of chat messages. No push service is present, so the launcher badge count is only logged
  * here (stand-in for the device service).
  */
 class TUIOfflinePushManager private constructor() {
@@ -17,11 +17,8 @@ class TUIOfflinePushManager private constructor() {
         fun getInstance(): TUIOfflinePushManager = instance
     }
 
-    var badge: Int = 0
-        private set
 
     fun updateBadge(ctx: Context, count: Int) {
-        badge = count
         XLog.d(TAG, "badge = $count")
     }
 }

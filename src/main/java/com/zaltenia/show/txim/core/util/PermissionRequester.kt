@@ -1,15 +1,13 @@
 package com.zaltenia.show.txim.core.util
 
 /**
- * Keeps, per permission group, the texts the chat pages show when they ask for that permission.
+ * Takes, per permission group, the texts a chat page would show when it asks for that permission.
+ * No chat page here asks for one, so the texts are not kept.
  */
 class PermissionRequester {
     companion object {
-        private val contents = HashMap<String, PermissionRequestContent>()
-
         @JvmStatic
         fun setPermissionRequestContent(permission: String, content: PermissionRequestContent) {
-            contents[permission] = content
         }
     }
 

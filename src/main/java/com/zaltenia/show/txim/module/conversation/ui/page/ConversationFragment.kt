@@ -77,8 +77,8 @@ class ConversationFragment : BaseFragment<TxConversationFragmentBinding>(), IMCo
         IMHelper.instance.removeCountEvent(this)
     }
 
+    // onResume loads the list, so a page built off screen asks nothing before it shows.
     override fun initData() {
-        refresh()
     }
 
     override fun onResume() {
