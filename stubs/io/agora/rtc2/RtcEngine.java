@@ -57,6 +57,9 @@ public abstract class RtcEngine {
 
     public abstract int stopPreview();
 
+    /** Turns to the device's other camera. */
+    public abstract int switchCamera();
+
     /** Leaves every channel this engine joined. */
     public abstract int leaveChannel();
 

@@ -205,6 +205,11 @@ final class StandInRtcEngine extends RtcEngineEx {
     }
 
     @Override
+    public int switchCamera() {
+        return Constants.ERR_OK;
+    }
+
+    @Override
     public int queryDeviceScore() {
         int cores = Math.min(Runtime.getRuntime().availableProcessors(), 8);
         long heapMb = Math.min(Runtime.getRuntime().maxMemory() / (1024 * 1024), 512);

@@ -43,7 +43,7 @@ object TokenGenerator {
         val app = AgoraApplication.the()
         val path = "toolbox/v2/token/generate"
         val body = JSONObject()
-            .put("appId", app.getString(R.string.live_app_id))
+            .put("appId", app.getString(R.string.show_rtc_app_id))
             .put("channelName", channelName)
             .put("expire", expireSecond)
             .put("src", "Android")

@@ -54,6 +54,7 @@ class LivePrepareActivity : CommonActivity<ShowLivePrepareActivityBinding>() {
         }
         binding.tvRotate.setOnClickListener {
             frontCamera = !frontCamera
+            mRtcEngine.switchCamera()
             VideoSetting.currBroadcastSetting?.let {
                 VideoSetting.updateBroadcastSetting(it.deviceLevel, it.isByAudience, frontCamera)
             }

@@ -2,6 +2,7 @@ package io.agora.scene.show
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -13,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -230,11 +232,21 @@ class LiveRtcDetailFragment : Fragment() {
 
     private val roomId: String get() = arguments?.getString(KEY_ROOM_ID) ?: ""
 
-    /** Another host's PK invitation to this room, over the socket: the host accepts or refuses it. */
-    private val pkInvitationListener = object : OnCommonListener<SocketResponse.Message> {
+    /**
+     * The room's PK and mic messages from others, over the socket: another host's PK invitation
+     * (the host accepts or refuses it), the invited host's accept (the other side of the PK bar)
+     * and the host's invitation of this viewer to the mic.
+     */
+    private val roomMessageListener = object : OnCommonListener<SocketResponse.Message> {
         override fun execute(t: SocketResponse.Message) {
             val msg = runCatching { GsonUtils.getGson().fromJson(t.data, ShowMessage::class.java) }.getOrNull() ?: return
-            if (msg.type == "pk_invite" && activity != null && msg.roomId == mRoomInfo.roomId && isRoomOwner()) showPKInvitationDialog(msg)
+            if (activity == null || msg.roomId != mRoomInfo.roomId) return
+            when {
+                msg.type == "pk_invite" && isRoomOwner() -> showPKInvitationDialog(msg)
+                msg.type == "pk_invite_accept" && isRoomOwner() ->
+                    interactionInfo = ShowPKUser(msg.message ?: "", msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
+                msg.type == "mic_invite" && msg.message == UserManager.getInstance().user.id.toString() -> showMicInvitationDialog()
+            }
         }
     }
 
@@ -325,7 +337,7 @@ class LiveRtcDetailFragment : Fragment() {
         WelcomeNoticeAction(this).invoke()
         mService.getAllUserList(mRoomInfo.roomId) { users -> uiHandler.post { if (activity != null) LiveNumCallback(this)(users) } }
         joinChannel()
-        SocketMessageManager.instance.subscribe(pkInvitationListener, "groupChatMsg")
+        SocketMessageManager.instance.subscribe(roomMessageListener, "groupChatMsg")
         mService.getExplainGoods(mRoomInfo.ownerId, LiveExplainGoodsCallback(this))
         uiHandler.post(likeNumberTask)
         uiHandler.post(pkInfoTask)
@@ -469,20 +481,35 @@ class LiveRtcDetailFragment : Fragment() {
         mMicInvitationDialog = null
     }
 
+    /** An invitation to accept or refuse; accepting disables its button until the answer comes. */
+    private fun showInvitationDialog(message: String, reject: (DialogInterface, Int) -> Unit, accept: (Button) -> Unit): AlertDialog {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setPositiveButton("接受", null)
+            .setNegativeButton("拒绝", reject)
+            .show()
+        val button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        button.setOnClickListener {
+            button.isEnabled = false
+            accept(button)
+        }
+        return dialog
+    }
+
+    private fun showMicInvitationDialog() {
+        mMicInvitationDialog = showInvitationDialog("主播邀请你连麦", { di, which ->
+            mService.rejectMicSeatInvitation(mRoomInfo.roomId, RejectInvitationAction(di, which, this), RejectInvitationFailureHandler(di, which))
+        }) { accept ->
+            mService.acceptMicSeatInvitation(mRoomInfo.roomId, AcceptInvitationAction(accept, this), AcceptInvitationFailureHandler(accept, this))
+        }
+    }
+
     /** Accepting agrees the PK (its length in PKSettingView); refusing leaves the room as it was. */
     private fun showPKInvitationDialog(msg: ShowMessage) {
         val from = ShowPKUser(msg.message ?: "", msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
-        val dialog = AlertDialog.Builder(requireContext())
-            .setMessage("${from.userName} 邀请你PK")
-            .setPositiveButton("接受", null)
-            .setNegativeButton("拒绝") { di, which ->
-                mService.rejectPKInvitation(mRoomInfo.roomId, PKInvitationDialogDismissCallback(di, which, this), PKInvitationRejectErrorCallback(di, which))
-            }
-            .show()
-        mPKInvitationDialog = dialog
-        val accept = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        accept.setOnClickListener {
-            accept.isEnabled = false
+        mPKInvitationDialog = showInvitationDialog("${from.userName} 邀请你PK", { di, which ->
+            mService.rejectPKInvitation(mRoomInfo.roomId, PKInvitationDialogDismissCallback(di, which, this), PKInvitationRejectErrorCallback(di, which))
+        }) { accept ->
             mService.acceptPKInvitation(mRoomInfo.roomId, {
                 interactionInfo = from
                 mBinding.videoPKLayout.tvScoreA.tag = mRoomInfo.roomId
@@ -638,7 +665,8 @@ class LiveRtcDetailFragment : Fragment() {
         super.onDestroyView()
         uiHandler.removeCallbacksAndMessages(null)
         dismissPKInvitationDialog()
-        SocketMessageManager.instance.unsubscribe(pkInvitationListener)
+        dismissMicInvitaionDialog()
+        SocketMessageManager.instance.unsubscribe(roomMessageListener)
         luckyBagTimer?.cancel()
         pkTimer?.cancel()
         mMainRtcConnection?.let { mRtcEngine.leaveChannelEx(it) }

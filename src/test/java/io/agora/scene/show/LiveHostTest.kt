@@ -193,6 +193,19 @@ class LiveHostTest {
     }
 
     @Test
+    fun theInvitingHostShowsTheHostWhoAcceptedOnThePKBar() {
+        val (_, fragment) = hostRoom()
+        socketMessage("pk_invite_accept", "2", "Bo", "s1", "s2")
+        assertTrue(Backend.until { fragment.interactionInfo != null })
+        Backend.ok("api/live/liveGetPkInfo", """{"pk_no":"p1","end_time":${System.currentTimeMillis() / 1000 + 300}}""")
+        Backend.ok("api/live/liveGetPkScore", """{"1":3,"2":1}""")
+        idle(1)
+        val pk = fragment.mBinding.videoPKLayout
+        assertTrue(Backend.until { pk.tvScoreB.text.toString() == "1" })
+        assertEquals("Bo", pk.userNameB.text.toString())
+    }
+
+    @Test
     fun aRefusedPKInvitationLeavesTheRoomAsItWas() {
         val (_, fragment) = hostRoom()
         val pkShown = fragment.mBinding.videoPKLayout.root.visibility

@@ -6,7 +6,10 @@ import android.view.TextureView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.zaldedex.socketkits.SocketMessageManager
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
 import com.zaltenia.show.module.mine.RealNamePage
@@ -16,6 +19,8 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
 import io.agora.scene.base.api.model.User
 import io.agora.scene.base.manager.UserManager
+import io.agora.scene.show.service.ShowMessage
+import io.agora.scene.show.service.ShowUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -140,6 +145,19 @@ class LiveRoomTest {
         assertEquals("x2", reward.getChildAt(0).findViewById<TextView>(R.id.tv_gift_amount).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(0, reward.childCount)
+    }
+
+    @Test
+    fun aViewerInvitedToTheMicAcceptsTheHostsInvitation() {
+        Backend.ok("api/ws/work/rejoinGroup")
+        enter()
+        val invite = ShowMessage(userId = "7", message = "1", type = "mic_invite", user = ShowUser("7", userName = "Ann"), roomId = "room-5")
+        SocketMessageManager.instance.dispatchMessage(Gson().toJson(mapOf("type" to "groupChatMsg", "data" to Gson().toJson(invite))), null)
+        assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(Backend.until { !dialog.isShowing })
+        assertTrue(Backend.calls("api/ws/work/rejoinGroup").any { "mic_invite_accept" in it.body.clone().readUtf8() })
     }
 
     @Test

@@ -50,12 +50,6 @@ class ShowServiceImpl : ShowServiceProtocol {
     /** Each room's open mic applications, oldest first. */
     private val micSeatApplies = mutableMapOf<String, MutableList<ShowMicSeatApply>>()
 
-    /** Each room's other party while a link or PK is on: the guest, or the other room's host. */
-    private val interactions = mutableMapOf<String, ShowPKUser>()
-
-    /** The mic invitation the current user has received, by room. */
-    private val micSeatInvitations = mutableMapOf<String, ShowMicSeatInvitation>()
-
     /** The PK invitation a room (the current user's) has received, by room. */
     private val pkInvitations = mutableMapOf<String, ShowPKInvitation>()
 
@@ -88,8 +82,6 @@ class ShowServiceImpl : ShowServiceProtocol {
     fun destroy() {
         SocketMessageManager.instance.unsubscribe(roomMessageListener)
         micSeatApplies.clear()
-        interactions.clear()
-        micSeatInvitations.clear()
         pkInvitations.clear()
         mutedRooms.clear()
         HttpClient.live_is_login = false
@@ -446,7 +438,6 @@ class ShowServiceImpl : ShowServiceProtocol {
         }
         sendInteraction(invitation.fromRoomId, kPKInviteAccept, roomId, {
             pkInvitations.remove(roomId)
-            interactions[roomId] = ShowPKUser(roomId = invitation.fromRoomId, userId = invitation.fromUserId, userName = "", avatar = "")
             success.invoke()
         }, error)
     }
@@ -491,7 +482,7 @@ class ShowServiceImpl : ShowServiceProtocol {
 
     override fun acceptMicSeatApply(roomId: String, userId: String, success: () -> Unit, error: (Exception) -> Unit) {
         sendInteraction(roomId, kMicApplyAccept, userId, {
-            linkApplicant(roomId, userId)
+            micSeatApplies[roomId]?.removeAll { it.userId == userId }
             success.invoke()
         }, error)
     }
@@ -508,28 +499,17 @@ class ShowServiceImpl : ShowServiceProtocol {
     }
 
     override fun acceptMicSeatInvitation(roomId: String, success: () -> Unit, error: (Exception) -> Unit) {
-        val user = currentShowUser()
-        sendInteraction(roomId, kMicInviteAccept, "", {
-            micSeatInvitations.remove(roomId)
-            interactions[roomId] = ShowPKUser(roomId = roomId, userId = user.userId, userName = user.userName ?: "", avatar = user.avatar ?: "")
-            success.invoke()
-        }, error)
+        sendInteraction(roomId, kMicInviteAccept, "", success, error)
     }
 
     override fun rejectMicSeatInvitation(roomId: String, success: (() -> Unit)?, error: ((Exception) -> Unit)?) {
         val onSuccess = RejectMicSeatInvitationSuccessLambda(success)
         val info = InvitationInfo(roomId = roomId, userId = currentShowUser().userId)
-        sendInteraction(roomId, kMicInviteReject, "", {
-            micSeatInvitations.remove(roomId)
-            onSuccess.invoke(info)
-        }, RejectMicSeatInvitationErrorLambda(error))
+        sendInteraction(roomId, kMicInviteReject, "", { onSuccess.invoke(info) }, RejectMicSeatInvitationErrorLambda(error))
     }
 
     override fun stopInteraction(roomId: String, success: () -> Unit, error: (Exception) -> Unit) {
-        sendInteraction(roomId, kInteractionStop, "", {
-            interactions.remove(roomId)
-            success.invoke()
-        }, error)
+        sendInteraction(roomId, kInteractionStop, "", success, error)
     }
 
     /** A link or PK message to the room's group: the room it changes, the other party in message. */
@@ -545,14 +525,7 @@ class ShowServiceImpl : ShowServiceProtocol {
         list.add(apply)
     }
 
-    /** The applicant (if listed) leaves the apply list and becomes the room's guest. */
-    private fun linkApplicant(roomId: String, userId: String) {
-        val apply = micSeatApplies[roomId]?.firstOrNull { it.userId == userId }
-        micSeatApplies[roomId]?.removeAll { it.userId == userId }
-        interactions[roomId] = ShowPKUser(roomId = roomId, userId = userId, userName = apply?.userName ?: "", avatar = apply?.avatar ?: "")
-    }
-
-    /** Another user's link or PK message in a room: the service's state follows it. */
+    /** Another user's mic application or PK invitation in a room: the service's lists follow it. */
     private fun onRoomMessage(msg: ShowMessage) {
         val sender = msg.user ?: return
         val roomId = msg.roomId
@@ -561,15 +534,8 @@ class ShowServiceImpl : ShowServiceProtocol {
         when (msg.type) {
             kMicApply -> putApply(roomId, ShowMicSeatApply(userId = msg.userId, userName = sender.userName, avatar = sender.avatar, createdAt = msg.createAt))
             kMicApplyCancel -> micSeatApplies[roomId]?.removeAll { it.userId == msg.userId }
-            kMicApplyAccept -> linkApplicant(roomId, target)
-            kMicInvite -> if (target == currentShowUser().userId) {
-                val user = currentShowUser()
-                micSeatInvitations[roomId] = ShowMicSeatInvitation(userId = user.userId, userName = user.userName, avatar = user.avatar)
-            }
-            kMicInviteAccept -> interactions[roomId] = ShowPKUser(roomId = roomId, userId = msg.userId, userName = sender.userName ?: "", avatar = sender.avatar ?: "")
-            kInteractionStop -> interactions.remove(roomId)
+            kMicApplyAccept -> micSeatApplies[roomId]?.removeAll { it.userId == target }
             kPKInvite -> pkInvitations[roomId] = ShowPKInvitation(roomId = roomId, fromRoomId = target, fromUserId = msg.userId)
-            kPKInviteAccept -> interactions[roomId] = ShowPKUser(roomId = target, userId = msg.userId, userName = sender.userName ?: "", avatar = sender.avatar ?: "")
         }
     }
 
