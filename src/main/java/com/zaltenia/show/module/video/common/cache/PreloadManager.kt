@@ -17,8 +17,8 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 
 /**
- * Loads the first PRELOAD_LENGTH bytes of the videos around the one playing into a disk cache, on
- * one background thread. The player reads through the same cache (dataSourceFactory), so a
+ * Loads the first PRELOAD_LENGTH bytes of the list's videos, in the order added, into a disk
+ * cache, on one background thread. The player reads through the same cache (dataSourceFactory), so a
  * preloaded video starts at once. Tasks are keyed by url and carry their list position: while the
  * pager moves, the tasks behind the move are cancelled; once it rests, the ones ahead run again.
  */
