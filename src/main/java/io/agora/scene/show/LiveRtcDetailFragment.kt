@@ -41,6 +41,7 @@ import io.agora.scene.show.model.LuckyBagDetailModel
 import io.agora.scene.show.model.LuckyBagModel
 import io.agora.scene.show.model.PKRuleInfo
 import io.agora.scene.show.service.ShowMessage
+import io.agora.scene.show.service.ShowMicSeatApply
 import io.agora.scene.show.service.ShowPKUser
 import io.agora.scene.show.service.ShowRoomDetailModel
 import io.agora.scene.show.service.ShowServiceProtocol
@@ -100,7 +101,8 @@ class LiveRtcDetailFragment : Fragment() {
     var latestLikeCount: String = "0"
     var latestViewerCount: String = "0"
 
-    // The other host while a PK (or a guest while a link) is on.
+    // The other host while a PK is on (its roomId is the other room), or the guest while a link is
+    // (its roomId is this room).
     var interactionInfo: ShowPKUser? = null
     var pkRule: PKRuleInfo? = null
     var pkResult: ArrayMap<String, Int>? = null
@@ -132,12 +134,12 @@ class LiveRtcDetailFragment : Fragment() {
                     mService.getAllUserList(mRoomInfo.roomId, OnlineAudienceRefreshHandler(this@LiveRtcDetailFragment))
                 }
 
-                override fun onAcceptMicSeatApply(view: View, userId: String) {
+                override fun onAcceptMicSeatApply(view: View, apply: ShowMicSeatApply) {
                     view.isEnabled = false
-                    mService.acceptMicSeatApply(
-                        mRoomInfo.roomId, userId,
-                        AcceptMicSeatApplyAction(view), AcceptMicSeatApplyFailureHandler(view, this@LiveRtcDetailFragment)
-                    )
+                    mService.acceptMicSeatApply(mRoomInfo.roomId, apply.userId, {
+                        interactionInfo = ShowPKUser(mRoomInfo.roomId, apply.userId, apply.userName ?: "", apply.avatar ?: "")
+                        AcceptMicSeatApplyAction(view).invoke()
+                    }, AcceptMicSeatApplyFailureHandler(view, this@LiveRtcDetailFragment))
                 }
 
                 override fun onOnlineAudienceInvitation(view: View, userId: String) {
@@ -150,7 +152,10 @@ class LiveRtcDetailFragment : Fragment() {
 
                 override fun onStopLinking(view: View) {
                     view.isEnabled = false
-                    mService.stopInteraction(mRoomInfo.roomId, StopLinkingAction(view), StopLinkingFailureHandler(view))
+                    mService.stopInteraction(mRoomInfo.roomId, {
+                        interactionInfo = null
+                        StopLinkingAction(view).invoke()
+                    }, StopLinkingFailureHandler(view))
                 }
 
                 override fun onStopApplying(view: View) {
@@ -214,7 +219,10 @@ class LiveRtcDetailFragment : Fragment() {
                     LiveLinkAudienceSettingsDialog.ITEM_ID_MIC -> SettingMuteAudioCallback(this@LiveRtcDetailFragment, activated).invoke()
                     LiveLinkAudienceSettingsDialog.ITEM_ID_CAMERA -> PKSettingsLocalVideoCallback(this@LiveRtcDetailFragment, activated).invoke(activated)
                     LiveLinkAudienceSettingsDialog.ITEM_ID_STOP_LINK -> {
-                        mService.stopInteraction(mRoomInfo.roomId, DismissLinkSettingsAction(this)) { _: Exception -> LinkSettingsDismiss(this).invoke() }
+                        mService.stopInteraction(mRoomInfo.roomId, {
+                            interactionInfo = null
+                            DismissLinkSettingsAction(this).invoke()
+                        }) { _: Exception -> LinkSettingsDismiss(this).invoke() }
                     }
                 }
             }
@@ -234,8 +242,8 @@ class LiveRtcDetailFragment : Fragment() {
 
     /**
      * The room's PK and mic messages from others, over the socket: another host's PK invitation
-     * (the host accepts or refuses it), the invited host's accept (the other side of the PK bar)
-     * and the host's invitation of this viewer to the mic.
+     * (the host accepts or refuses it), the invited host's accept (the other side of the PK bar),
+     * the host's invitation of this viewer to the mic, a guest going on the mic and a link ending.
      */
     private val roomMessageListener = object : OnCommonListener<SocketResponse.Message> {
         override fun execute(t: SocketResponse.Message) {
@@ -246,6 +254,10 @@ class LiveRtcDetailFragment : Fragment() {
                 msg.type == "pk_invite_accept" && isRoomOwner() ->
                     interactionInfo = ShowPKUser(msg.message ?: "", msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
                 msg.type == "mic_invite" && msg.message == UserManager.getInstance().user.id.toString() -> showMicInvitationDialog()
+                msg.type == "mic_invite_accept" && isRoomOwner() ->
+                    interactionInfo = ShowPKUser(msg.roomId, msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
+                msg.type == "mic_apply_accept" && msg.message == UserManager.getInstance().user.id.toString() -> goOnMic()
+                msg.type == "interaction_stop" && interactionInfo?.roomId == msg.roomId -> interactionInfo = null
             }
         }
     }
@@ -329,7 +341,7 @@ class LiveRtcDetailFragment : Fragment() {
             }
             flPK.setOnClickListener { mPKDialog.show(childFragmentManager, "PKDialog") }
             ivSetting.setOnClickListener {
-                if (interactionInfo != null) mPKSettingsDialog.show() else mSettingDialog.show()
+                if (interactionInfo.let { it != null && it.roomId != mRoomInfo.roomId }) mPKSettingsDialog.show() else mSettingDialog.show()
             }
         }
         mBinding.messageContent.setOnClickListener { like() }
@@ -500,8 +512,17 @@ class LiveRtcDetailFragment : Fragment() {
         mMicInvitationDialog = showInvitationDialog("主播邀请你连麦", { di, which ->
             mService.rejectMicSeatInvitation(mRoomInfo.roomId, RejectInvitationAction(di, which, this), RejectInvitationFailureHandler(di, which))
         }) { accept ->
-            mService.acceptMicSeatInvitation(mRoomInfo.roomId, AcceptInvitationAction(accept, this), AcceptInvitationFailureHandler(accept, this))
+            mService.acceptMicSeatInvitation(mRoomInfo.roomId, {
+                goOnMic()
+                AcceptInvitationAction(accept, this).invoke()
+            }, AcceptInvitationFailureHandler(accept, this))
         }
+    }
+
+    /** This viewer is the room's guest on the mic. */
+    private fun goOnMic() {
+        val user = UserManager.getInstance().user
+        interactionInfo = ShowPKUser(mRoomInfo.roomId, user.id.toString(), user.name ?: "", user.headUrl ?: "")
     }
 
     /** Accepting agrees the PK (its length in PKSettingView); refusing leaves the room as it was. */

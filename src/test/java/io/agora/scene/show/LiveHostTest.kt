@@ -221,7 +221,7 @@ class LiveHostTest {
     }
 
     @Test
-    fun aGuestsMicApplicationIsAccepted() {
+    fun aGuestsMicApplicationIsAcceptedAndTheLinkEnds() {
         val (_, fragment) = hostRoom()
         socketMessage("mic_apply", "3", "Cy", "s1", "")
         fragment.mBinding.bottomLayout.flLinking.performClick()
@@ -233,6 +233,9 @@ class LiveHostTest {
         assertTrue(sent("mic_apply_accept").single().contains("\\\"message\\\":\\\"3\\\""))
         link()!!.findViewById<View>(R.id.rBtnRequestMessage).performClick()
         assertTrue(Backend.until { link()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.linkRequestList).adapter!!.itemCount == 0 })
+        assertEquals("Cy", link()!!.findViewById<TextView>(R.id.textLinking).text.toString())
+        link()!!.findViewById<View>(R.id.iBtnStopLink).performClick()
+        assertTrue(Backend.until { sent("interaction_stop").isNotEmpty() && fragment.interactionInfo == null })
     }
 
     @Test

@@ -150,14 +150,20 @@ class LiveRoomTest {
     @Test
     fun aViewerInvitedToTheMicAcceptsTheHostsInvitation() {
         Backend.ok("api/ws/work/rejoinGroup")
-        enter()
-        val invite = ShowMessage(userId = "7", message = "1", type = "mic_invite", user = ShowUser("7", userName = "Ann"), roomId = "room-5")
-        SocketMessageManager.instance.dispatchMessage(Gson().toJson(mapOf("type" to "groupChatMsg", "data" to Gson().toJson(invite))), null)
+        val fragment = enter()
+        fun fromHost(type: String, message: String) {
+            val msg = ShowMessage(userId = "7", message = message, type = type, user = ShowUser("7", userName = "Ann"), roomId = "room-5")
+            SocketMessageManager.instance.dispatchMessage(Gson().toJson(mapOf("type" to "groupChatMsg", "data" to Gson().toJson(msg))), null)
+        }
+        fromHost("mic_invite", "1")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Backend.until { !dialog.isShowing })
         assertTrue(Backend.calls("api/ws/work/rejoinGroup").any { "mic_invite_accept" in it.body.clone().readUtf8() })
+        assertEquals("1", fragment.interactionInfo?.userId)
+        fromHost("interaction_stop", "")
+        assertTrue(Backend.until { fragment.interactionInfo == null })
     }
 
     @Test

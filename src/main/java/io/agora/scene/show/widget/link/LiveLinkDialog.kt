@@ -29,7 +29,7 @@ class LiveLinkDialog : BottomSheetDialogFragment() {
     interface OnLinkDialogActionListener {
         fun onRequestMessageRefreshing()
         fun onOnlineAudienceRefreshing()
-        fun onAcceptMicSeatApply(view: View, userId: String)
+        fun onAcceptMicSeatApply(view: View, apply: ShowMicSeatApply)
         fun onOnlineAudienceInvitation(view: View, userId: String)
         fun onStopLinking(view: View)
         fun onStopApplying(view: View)
@@ -191,7 +191,7 @@ class LiveLinkDialog : BottomSheetDialogFragment() {
             binding.userNum.text = (position + 1).toString()
             Glide.with(binding.coverUserIcon).load(apply.avatar).into(binding.coverUserIcon)
             binding.btnItemAgreeRequest.visibility = if (canAccept) View.VISIBLE else View.GONE
-            binding.btnItemAgreeRequest.setOnClickListener { listener?.onAcceptMicSeatApply(it, apply.userId) }
+            binding.btnItemAgreeRequest.setOnClickListener { listener?.onAcceptMicSeatApply(it, apply) }
         }
     }
 
