@@ -5,6 +5,4 @@ package io.agora.scene.show.service
  */
 data class ShowMicSeatInvitation(
     val userId: String,
-    val userName: String? = null,
-    val avatar: String? = null,
 )
