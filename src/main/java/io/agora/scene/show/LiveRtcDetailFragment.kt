@@ -251,11 +251,9 @@ class LiveRtcDetailFragment : Fragment() {
             if (activity == null || msg.roomId != mRoomInfo.roomId) return
             when {
                 msg.type == "pk_invite" && isRoomOwner() -> showPKInvitationDialog(msg)
-                msg.type == "pk_invite_accept" && isRoomOwner() ->
-                    interactionInfo = ShowPKUser(msg.message ?: "", msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
+                msg.type == "pk_invite_accept" && isRoomOwner() -> interactionInfo = msg.sender(msg.message ?: "")
                 msg.type == "mic_invite" && msg.message == UserManager.getInstance().user.id.toString() -> showMicInvitationDialog()
-                msg.type == "mic_invite_accept" && isRoomOwner() ->
-                    interactionInfo = ShowPKUser(msg.roomId, msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
+                msg.type == "mic_invite_accept" && isRoomOwner() -> interactionInfo = msg.sender(msg.roomId)
                 msg.type == "mic_apply_accept" && msg.message == UserManager.getInstance().user.id.toString() -> goOnMic()
                 msg.type == "interaction_stop" && interactionInfo?.roomId == msg.roomId -> interactionInfo = null
             }
@@ -519,6 +517,9 @@ class LiveRtcDetailFragment : Fragment() {
         }
     }
 
+    /** The message's sender, in the given room: the other host of a PK or the guest of a link. */
+    private fun ShowMessage.sender(roomId: String) = ShowPKUser(roomId, userId, user?.userName ?: "", user?.avatar ?: "")
+
     /** This viewer is the room's guest on the mic. */
     private fun goOnMic() {
         val user = UserManager.getInstance().user
@@ -527,7 +528,7 @@ class LiveRtcDetailFragment : Fragment() {
 
     /** Accepting agrees the PK (its length in PKSettingView); refusing leaves the room as it was. */
     private fun showPKInvitationDialog(msg: ShowMessage) {
-        val from = ShowPKUser(msg.message ?: "", msg.userId, msg.user?.userName ?: "", msg.user?.avatar ?: "")
+        val from = msg.sender(msg.message ?: "")
         mPKInvitationDialog = showInvitationDialog("${from.userName} 邀请你PK", { di, which ->
             mService.rejectPKInvitation(mRoomInfo.roomId, PKInvitationDialogDismissCallback(di, which, this), PKInvitationRejectErrorCallback(di, which))
         }) { accept ->

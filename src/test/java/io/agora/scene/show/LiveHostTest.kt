@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.Gson
-import com.zaldedex.socketkits.SocketMessageManager
 import com.zaltenia.show.Backend
 import com.zaltenia.show.module.live.ApplyAuthorPage
 import com.zaltenia.show.module.main.PublishPanel
@@ -17,9 +15,7 @@ import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
-import io.agora.scene.show.service.ShowMessage
 import io.agora.scene.show.service.ShowServiceProtocol
-import io.agora.scene.show.service.ShowUser
 import io.agora.scene.show.widget.LiveRoomAuthorLotteryResultView
 import io.agora.scene.show.widget.PKSettingView
 import io.agora.scene.show.widget.link.LiveLinkDialog
@@ -73,8 +69,6 @@ class LiveHostTest {
         }
     }
 
-    private val gson = Gson()
-
     @Before
     fun setUp() {
         Backend.signIn()
@@ -100,12 +94,6 @@ class LiveHostTest {
     private fun hostRoom() = hostRoom(Robolectric.buildActivity(LiveDetailActivity::class.java,
         android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveDetailActivity::class.java)
             .putExtra("roomId", "s1").putExtra("openRtc", true)))
-
-    /** A room message from another user, as the socket hands it on. */
-    private fun socketMessage(type: String, userId: String, name: String, roomId: String, message: String) {
-        val msg = ShowMessage(userId = userId, message = message, type = type, user = ShowUser(userId, userName = name), roomId = roomId)
-        SocketMessageManager.instance.dispatchMessage(gson.toJson(mapOf("type" to "groupChatMsg", "data" to gson.toJson(msg))), null)
-    }
 
     private fun sent(type: String) = Backend.calls("api/ws/work/rejoinGroup").map { it.body.clone().readUtf8() }.filter { type in it }
 

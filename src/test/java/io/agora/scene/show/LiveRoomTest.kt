@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.zaldedex.socketkits.SocketMessageManager
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
 import com.zaltenia.show.module.mine.RealNamePage
@@ -19,8 +17,6 @@ import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcConnection
 import io.agora.scene.base.api.model.User
 import io.agora.scene.base.manager.UserManager
-import io.agora.scene.show.service.ShowMessage
-import io.agora.scene.show.service.ShowUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -151,18 +147,14 @@ class LiveRoomTest {
     fun aViewerInvitedToTheMicAcceptsTheHostsInvitation() {
         Backend.ok("api/ws/work/rejoinGroup")
         val fragment = enter()
-        fun fromHost(type: String, message: String) {
-            val msg = ShowMessage(userId = "7", message = message, type = type, user = ShowUser("7", userName = "Ann"), roomId = "room-5")
-            SocketMessageManager.instance.dispatchMessage(Gson().toJson(mapOf("type" to "groupChatMsg", "data" to Gson().toJson(msg))), null)
-        }
-        fromHost("mic_invite", "1")
+        socketMessage("mic_invite", "7", "Ann", "room-5", "1")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Backend.until { !dialog.isShowing })
         assertTrue(Backend.calls("api/ws/work/rejoinGroup").any { "mic_invite_accept" in it.body.clone().readUtf8() })
         assertEquals("1", fragment.interactionInfo?.userId)
-        fromHost("interaction_stop", "")
+        socketMessage("interaction_stop", "7", "Ann", "room-5", "")
         assertTrue(Backend.until { fragment.interactionInfo == null })
     }
 
