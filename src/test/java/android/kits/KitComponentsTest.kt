@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
 import com.blankj.rxbus.RxBus
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,9 +76,9 @@ class KitComponentsTest {
             }
         })
         dialog.showView()
-        dialog.binding.btnOk.performClick()
+        dialog.binding.btnOk.tap()
         dialog.showView()
-        dialog.binding.btnCancel.performClick()
+        dialog.binding.btnCancel.tap()
         assertEquals(listOf("true", "cancel"), calls)
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.zaldedex.socketkits.JWebSocketClientService
+import com.zaltenia.show.module.main.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,13 +61,13 @@ class StartWalkthrough {
         settle()
         val privacy = ShadowDialog.getLatestDialog() as MessageDialog
         show("privacy dialog", privacy.window!!.decorView)
-        privacy.findViewById<View>(android.kits.lib.R.id.btnOk)!!.performClick()
+        privacy.findViewById<View>(android.kits.lib.R.id.btnOk)!!.tap()
 
         val next = shadowOf(splash).nextStartedActivity
         val main = start(Class.forName(next.component!!.className), next)
         val tabs = listOf(R.id.vTab1 to "home", R.id.vTab2 to "friends", R.id.vTab3 to "messages", R.id.vTab4 to "me")
         for ((id, name) in tabs) {
-            main.findViewById<View>(id).performClick()
+            main.findViewById<View>(id).tap()
             settle()
             show("MainPage tab $name", main.window.decorView)
         }

@@ -8,6 +8,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.model.UserModel
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.view.PaymentView
 import io.agora.scene.base.manager.UserManager
 import org.junit.Assert.assertEquals
@@ -88,7 +89,7 @@ class AppBaseTest {
         val view = PaymentView(activity).bind(activity)
         assertTrue(view.isAli())
         assertEquals(PaymentView.TYPE_ALI, view.currentType())
-        view.findViewById<android.view.View>(R.id.paymentWx).performClick()
+        view.findViewById<android.view.View>(R.id.paymentWx).tap()
         assertTrue(view.isWechat())
         assertEquals(PaymentView.TYPE_WECHAT, view.currentType())
 

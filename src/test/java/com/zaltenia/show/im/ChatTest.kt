@@ -7,6 +7,7 @@ import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.MainPage
 import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.startMainPage
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.txim.module.chat.ui.page.ChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,16 +41,16 @@ class ChatTest {
     fun textToFriendRaisesTheirUnreadCount() {
         Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"2","nickname":"Ann"}}]""")
         val main = mainAs("1")
-        main.binding.vTab2.performClick()
+        main.binding.vTab2.tap()
         val rows = main.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single().binding.dataView
         assertTrue(Backend.until { rows.row(0) != null })
-        rows.row(0)!!.performClick()
+        rows.row(0)!!.tap()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("2", intent.getStringExtra(ChatActivity.CHAT_ID))
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         chat.binding.chatInputLayout.binding.chatMessageInput.setText("hi Ann")
-        chat.binding.chatInputLayout.binding.sendBtn.performClick()
+        chat.binding.chatInputLayout.binding.sendBtn.tap()
         assertTrue(Backend.until { chat.binding.chatMessageLayout.adapter!!.itemCount == 1 })
 
         // Ann signs in on the same server: the message waits for her as one unread
@@ -69,7 +70,7 @@ class ChatTest {
         }, false)
         val rows = share.binding.dataView
         assertTrue(Backend.until { rows.row(0) != null })
-        rows.row(0)!!.performClick()
+        rows.row(0)!!.tap()
         assertTrue(Backend.until { !share.isShowing })
         assertEquals("转发成功", ShadowToast.getTextOfLatestToast())
     }

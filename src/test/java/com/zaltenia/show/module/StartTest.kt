@@ -21,6 +21,7 @@ import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.HomeFragment
 import com.zaltenia.show.module.main.MainPage
 import com.zaltenia.show.module.main.MineFragment
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.txim.module.conversation.ui.page.ConversationFragment
 import com.zaltenia.show.module.mine.SettingPage
 import com.zaltenia.show.module.mine.WalletActivity
@@ -71,12 +72,12 @@ class StartTest {
         val first = Robolectric.buildActivity(SplashPage::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as MessageDialog
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(android.kits.lib.R.id.btnCancel)!!.performClick()
+        dialog.findViewById<View>(android.kits.lib.R.id.btnCancel)!!.tap()
         assertTrue(first.isFinishing)
         assertFalse(Configs.SP.isReadAppRule)
 
         val agreed = Robolectric.buildActivity(SplashPage::class.java).setup().get()
-        (ShadowDialog.getLatestDialog() as MessageDialog).findViewById<View>(android.kits.lib.R.id.btnOk)!!.performClick()
+        (ShadowDialog.getLatestDialog() as MessageDialog).findViewById<View>(android.kits.lib.R.id.btnOk)!!.tap()
         assertEquals(MainPage::class.java.name, nextStarted(agreed))
         assertTrue(Configs.SP.isReadAppRule)
 
@@ -95,27 +96,27 @@ class StartTest {
         val pages = listOf(R.id.vTab1 to HomeFragment::class.java, R.id.vTab2 to FriendsFragment::class.java,
             R.id.vTab3 to ConversationFragment::class.java, R.id.vTab4 to MineFragment::class.java)
         for ((i, page) in pages.withIndex()) {
-            main.findViewById<View>(page.first).performClick()
+            main.findViewById<View>(page.first).tap()
             Backend.until { shown(main)?.javaClass == page.second }
             assertEquals(page.second, shown(main)?.javaClass)
             assertEquals(i, MainPage.current)
         }
 
         val drawer = main.findViewById<DrawerLayout>(R.id.mDrawerLayout)
-        main.findViewById<View>(R.id.switchBtn).performClick()
+        main.findViewById<View>(R.id.switchBtn).tap()
         // Robolectric draws no frames: run the drawer's slide as the frames would.
         repeat(40) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             drawer.computeScroll()
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        menu(main, "我的钱包").performClick()
+        menu(main, "我的钱包").tap()
         assertEquals(WalletActivity::class.java.name, nextStarted(main))
 
         Configs.SP.clear()
-        menu(main, "我的钱包").performClick()
+        menu(main, "我的钱包").tap()
         assertEquals(LoginPage::class.java.name, nextStarted(main))
-        menu(main, "设置").performClick()
+        menu(main, "设置").tap()
         assertEquals(SettingPage::class.java.name, nextStarted(main))
     }
 
@@ -126,7 +127,7 @@ class StartTest {
         Backend.ok("api/shop.goods/getGoodCate", """[{"id":1,"name":"A"}]""")
         Backend.reply("api/shop/goods/getGoodList", "{}", 401)
         val main = launch(MainPage::class.java)
-        main.findViewById<View>(R.id.vTab1).performClick()
+        main.findViewById<View>(R.id.vTab1).tap()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: String? = null
         Backend.until {
@@ -143,7 +144,7 @@ class StartTest {
         val main = launch(MainPage::class.java)
         assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals(main.packageManager.getPackageInfo(main.packageName, 0).versionName, Backend.fields(Backend.calls("api/version/check").single())["version"])
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn3)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn3)!!.tap()
         // The socket's bind comes first among the started services.
         val download = generateSequence { shadowOf(main).nextStartedService }
             .first { it.component?.className == DownloadService::class.java.name }

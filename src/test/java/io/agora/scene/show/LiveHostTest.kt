@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zaltenia.show.Backend
 import com.zaltenia.show.module.live.ApplyAuthorPage
 import com.zaltenia.show.module.main.PublishPanel
+import com.zaltenia.show.module.main.tap
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -104,7 +105,7 @@ class LiveHostTest {
         Backend.ok("api/live/beginLive", """{"stream_name":"s1","room":{"id":"7"}}""")
         val prepare = Robolectric.buildActivity(LivePrepareActivity::class.java).setup().get()
         prepare.findViewById<EditText>(R.id.etRoomName).setText("Night market")
-        prepare.findViewById<View>(R.id.btnStartLive).performClick()
+        prepare.findViewById<View>(R.id.btnStartLive).tap()
         assertTrue(Backend.until { shadowOf(prepare).peekNextStartedActivity() != null })
         assertTrue(Backend.calls("api/live/beginLive").single().body.clone().readUtf8().contains("Night market"))
         assertEquals("/v1/room/create", roomRequests.single().first)
@@ -125,14 +126,14 @@ class LiveHostTest {
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_anchor":0}""")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val panel = PublishPanel(activity).apply { show() }
-        panel.findViewById<View>(com.zaltenia.show.R.id.liveBtn)!!.performClick()
+        panel.findViewById<View>(com.zaltenia.show.R.id.liveBtn)!!.tap()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is MessageDialog })
-        ShadowDialog.getLatestDialog().findViewById<View>(android.kits.lib.R.id.btnOk).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.kits.lib.R.id.btnOk).tap()
         assertEquals(ApplyAuthorPage::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(shadowOf(activity).nextStartedActivity)
 
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Ann","is_anchor":1}""")
-        panel.findViewById<View>(com.zaltenia.show.R.id.liveBtn)!!.performClick()
+        panel.findViewById<View>(com.zaltenia.show.R.id.liveBtn)!!.tap()
         assertTrue(Backend.until { shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(LivePrepareActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("tok", RtcEngineInstance.generalToken())
@@ -144,13 +145,13 @@ class LiveHostTest {
         Backend.ok("api/live/liveAddGoods")
         Backend.ok("api/live/setExplainGoods")
         val (_, fragment) = hostRoom()
-        fragment.mBinding.bottomLayout.ivProduct.performClick()
+        fragment.mBinding.bottomLayout.ivProduct.tap()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.optionProduct) != null })
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.optionProduct).performClick()
+        dialog.findViewById<View>(R.id.optionProduct).tap()
         assertTrue(Backend.until { Backend.calls("api/live/liveAddGoods").isNotEmpty() && sent("主播更新了商品").isNotEmpty() })
         assertEquals(mapOf("stream_name" to "s1", "good_id" to "g1"), Backend.fields(Backend.calls("api/live/liveAddGoods").single()))
-        dialog.findViewById<View>(R.id.optionSpeak).performClick()
+        dialog.findViewById<View>(R.id.optionSpeak).tap()
         assertTrue(Backend.until { dialog.findViewById<TextView>(R.id.optionSpeak).text.toString() == "讲解中" })
         val explained = Backend.fields(Backend.calls("api/live/setExplainGoods").single())
         assertEquals("s1", explained["stream_name"])
@@ -163,10 +164,10 @@ class LiveHostTest {
         val (_, fragment) = hostRoom()
         socketMessage("pk_invite", "2", "Bo", "s1", "s2")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is PKSettingView })
         assertTrue(sent("pk_invite_accept").single().contains("s2"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).tap()
         assertTrue(Backend.until { Backend.calls("api/live/liveAgreePk").isNotEmpty() })
         val agree = Backend.calls("api/live/liveAgreePk").single().body.clone().readUtf8()
         assertTrue(agree, agree.contains("\"stream_name\":\"s1\"") && agree.contains("\"stream_name_list\":\"s2\""))
@@ -199,7 +200,7 @@ class LiveHostTest {
         val pkShown = fragment.mBinding.videoPKLayout.root.visibility
         socketMessage("pk_invite", "2", "Bo", "s1", "s2")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).tap()
         assertTrue(Backend.until { sent("pk_invite_reject").isNotEmpty() })
         idle(2)
         assertNull(fragment.interactionInfo)
@@ -212,17 +213,17 @@ class LiveHostTest {
     fun aGuestsMicApplicationIsAcceptedAndTheLinkEnds() {
         val (_, fragment) = hostRoom()
         socketMessage("mic_apply", "3", "Cy", "s1", "")
-        fragment.mBinding.bottomLayout.flLinking.performClick()
+        fragment.mBinding.bottomLayout.flLinking.tap()
         val link = { (fragment.childFragmentManager.findFragmentByTag("LinkDialog") as? LiveLinkDialog)?.dialog }
         assertTrue(Backend.until { link()?.findViewById<TextView>(R.id.title_item_user_status)?.text == "Cy" })
         val accept = link()!!.findViewById<View>(R.id.btn_item_agree_request)
-        accept.performClick()
+        accept.tap()
         assertTrue(Backend.until { sent("mic_apply_accept").isNotEmpty() && accept.isEnabled })
         assertTrue(sent("mic_apply_accept").single().contains("\\\"message\\\":\\\"3\\\""))
-        link()!!.findViewById<View>(R.id.rBtnRequestMessage).performClick()
+        link()!!.findViewById<View>(R.id.rBtnRequestMessage).tap()
         assertTrue(Backend.until { link()!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.linkRequestList).adapter!!.itemCount == 0 })
         assertEquals("Cy", link()!!.findViewById<TextView>(R.id.textLinking).text.toString())
-        link()!!.findViewById<View>(R.id.iBtnStopLink).performClick()
+        link()!!.findViewById<View>(R.id.iBtnStopLink).tap()
         assertTrue(Backend.until { sent("interaction_stop").isNotEmpty() && fragment.interactionInfo == null })
     }
 
@@ -230,8 +231,8 @@ class LiveHostTest {
     fun aLuckyBagIsSentAndDrawn() {
         Backend.ok("api/lucky_bag/sendLuckyBag")
         val (_, fragment) = hostRoom()
-        fragment.mBinding.bottomLayout.ivPacket.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_send).performClick()
+        fragment.mBinding.bottomLayout.ivPacket.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_send).tap()
         assertTrue(Backend.until { Backend.calls("api/lucky_bag/sendLuckyBag").isNotEmpty() })
         val bag = Backend.calls("api/lucky_bag/sendLuckyBag").single().body.clone().readUtf8()
         assertTrue(bag, bag.contains("\"room_id\":\"7\"") && bag.contains("\"winner_count\":1") && bag.contains("\"bean_per_person\":10"))
@@ -240,7 +241,7 @@ class LiveHostTest {
         Backend.ok("api/lucky_bag/drawLuckyBag", """{"is_win":0,"win_users":[{"nickname":"Cy","bean_amount":10}]}""")
         idle(3)
         assertTrue(Backend.until { idle(1); fragment.mBinding.topLayout.rlPacket.visibility == View.VISIBLE && fragment.openRedPacket })
-        fragment.mBinding.topLayout.rlPacket.performClick()
+        fragment.mBinding.topLayout.rlPacket.tap()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is LiveRoomAuthorLotteryResultView })
         assertTrue(Backend.calls("api/lucky_bag/drawLuckyBag").single().body.clone().readUtf8().contains("\"lucky_bag_id\":\"5\""))
     }
@@ -248,8 +249,8 @@ class LiveHostTest {
     @Test
     fun endingTheShowDestroysTheRoom() {
         val (controller, fragment) = hostRoom()
-        fragment.mBinding.topLayout.ivClose.performClick()
-        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(android.kits.lib.R.id.btnOk).performClick()
+        fragment.mBinding.topLayout.ivClose.tap()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(android.kits.lib.R.id.btnOk).tap()
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
         assertTrue(Backend.until { roomRequests.any { it.first == "/v1/room/destroy" } })

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mine.RealNamePage
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
@@ -103,9 +104,9 @@ class LiveRoomTest {
     fun aSentMessageAppearsInTheList() {
         Backend.ok("api/ws/work/rejoinGroup")
         val fragment = enter()
-        fragment.mBinding.bottomLayout.tvChat.performClick()
+        fragment.mBinding.bottomLayout.tvChat.tap()
         dialogView(R.id.tvKeyword).let { (it as EditText).setText("hello all") }
-        dialogView(R.id.btnOk).performClick()
+        dialogView(R.id.btnOk).tap()
         assertTrue(Backend.until { "hello all" in messages(fragment) })
         assertTrue(Backend.calls("api/ws/work/rejoinGroup").first().body.clone().readUtf8().contains("\"live_id\":\"room-5\""))
     }
@@ -115,7 +116,7 @@ class LiveRoomTest {
         Backend.ok("api/live/liveAddPkScore", "\"13\"")
         val fragment = enter()
         assertTrue(Backend.until { fragment.mBinding.topLayout.tvRoomId.text.toString() == "本场12赞" })
-        fragment.mBinding.messageContent.performClick()
+        fragment.mBinding.messageContent.tap()
         assertTrue(Backend.until { Backend.calls("api/live/liveAddPkScore").isNotEmpty() })
         assertEquals("room-5", Backend.fields(Backend.calls("api/live/liveAddPkScore").first())["stream_name"])
     }
@@ -126,11 +127,11 @@ class LiveRoomTest {
         Backend.ok("api/ws/work/rejoinGroup")
         Backend.ok("api/live/getFansGroupUserInfo", "{}")
         val fragment = enter()
-        fragment.mBinding.bottomLayout.ivGift.performClick()
-        dialogView(R.id.ivAdd).performClick()
+        fragment.mBinding.bottomLayout.ivGift.tap()
+        dialogView(R.id.ivAdd).tap()
         val gifts = dialogView(R.id.dataView) as RecyclerView
         Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
-        row(gifts, 0).performClick()
+        row(gifts, 0).tap()
         assertTrue(Backend.until { Backend.calls("api/live/giveGift").isNotEmpty() })
         val sent = Backend.fields(Backend.calls("api/live/giveGift").first())
         assertEquals(listOf("3", "5", "2"), listOf(sent["id"], sent["room_id"], sent["num"]))
@@ -150,7 +151,7 @@ class LiveRoomTest {
         socketMessage("mic_invite", "7", "Ann", "room-5", "1")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is AlertDialog })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         assertTrue(Backend.until { !dialog.isShowing })
         assertTrue(Backend.calls("api/ws/work/rejoinGroup").any { "mic_invite_accept" in it.body.clone().readUtf8() })
         assertEquals("1", fragment.interactionInfo?.userId)
@@ -162,10 +163,10 @@ class LiveRoomTest {
     fun aGiftWithoutRealNameVerificationIsRefused() {
         Backend.ok("api/user/getUserInfo", """{"id":"1","is_auth":0,"bean":100}""")
         val fragment = enter()
-        fragment.mBinding.bottomLayout.ivGift.performClick()
+        fragment.mBinding.bottomLayout.ivGift.tap()
         val gifts = dialogView(R.id.dataView) as RecyclerView
         Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
-        row(gifts, 0).performClick()
+        row(gifts, 0).tap()
         assertEquals("请实名认证后操作", ShadowToast.getTextOfLatestToast())
         Backend.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(RealNamePage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -176,7 +177,7 @@ class LiveRoomTest {
     fun theFansListShows() {
         Backend.ok("api/live/getFansGroupList", """[{"user_id":"9","level":2,"intimacy":"40","user_arr":{"id":"9","nickname":"Bea"}}]""")
         val fragment = enter()
-        fragment.mBinding.bottomLayout.tvFansGroup.performClick()
+        fragment.mBinding.bottomLayout.tvFansGroup.tap()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnJoin) != null })
         assertTrue(Backend.calls("api/live/getFansGroupList").first().body.clone().readUtf8().contains("\"room_id\":\"5\""))
         assertEquals("粉丝团成员3人", (dialogView(R.id.tvCount) as TextView).text.toString())
@@ -196,9 +197,9 @@ class LiveRoomTest {
         Backend.until { fragment.curLuckyBag != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, fragment.mBinding.topLayout.rlPacket.visibility)
-        fragment.mBinding.topLayout.rlPacket.performClick()
+        fragment.mBinding.topLayout.rlPacket.tap()
         Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit) != null }
-        dialogView(R.id.btnSubmit).performClick()
+        dialogView(R.id.btnSubmit).tap()
         assertTrue(Backend.until { fragment.isJoinLuckBag() })
         assertEquals("7", Backend.fields(Backend.calls("api/attention/operate").first())["to_user_id"])
         assertTrue(Backend.calls("api/lucky_bag/joinLuckyBag").first().body.clone().readUtf8().contains("\"lucky_bag_id\":\"21\""))
@@ -208,11 +209,11 @@ class LiveRoomTest {
     fun aProductIsOpenedFromTheRoom() {
         Backend.ok("api/shop/goods/mchGetLiveGood", """[{"id":"44","name":"Kettle","price":"9.90","is_join":1}]""")
         val fragment = enter()
-        fragment.mBinding.bottomLayout.ivProduct.performClick()
+        fragment.mBinding.bottomLayout.ivProduct.tap()
         Backend.until { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = dialogView(R.id.dataView) as RecyclerView
         Backend.until { list.adapter!!.itemCount == 1 }
-        row(list, 0).findViewById<View>(R.id.btnBuy).performClick()
+        row(list, 0).findViewById<View>(R.id.btnBuy).tap()
         val started = shadowOf(app).nextStartedActivity
         assertEquals("44", started.getStringExtra("id"))
         assertTrue(started.component!!.className.endsWith("ProductDetailPage"))
@@ -224,7 +225,7 @@ class LiveRoomTest {
         val fragment = enter("gone")
         assertEquals(View.VISIBLE, fragment.mBinding.livingEndLayout.root.visibility)
         assertEquals("直播已结束", fragment.mBinding.livingEndLayout.tvLivingEnd.text.toString())
-        fragment.mBinding.livingEndLayout.ivClose.performClick()
+        fragment.mBinding.livingEndLayout.ivClose.tap()
         assertTrue(fragment.requireActivity().isFinishing)
     }
 }

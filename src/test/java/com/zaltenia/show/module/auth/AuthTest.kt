@@ -9,6 +9,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.MainPage
+import com.zaltenia.show.module.main.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,8 +50,8 @@ class AuthTest {
         val page = Robolectric.buildActivity(LoginPage::class.java).setup().get()
         type(page, R.id.tvAccount, "ann")
         type(page, R.id.tvPassword, "secret")
-        page.findViewById<View>(R.id.btnAgree).performClick()
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.btnAgree).tap()
+        page.findViewById<View>(R.id.submitBtn).tap()
         assertTrue(opened(page))
         assertEquals(mapOf("account" to "ann", "password" to "secret"), Backend.fields(Backend.calls("api/user/login").single()))
         assertEquals("tk", Configs.SP.getToken())
@@ -63,11 +64,11 @@ class AuthTest {
         Backend.ok("api/sms/send")
         Backend.ok("api/user/mobilelogin", user)
         val page = Robolectric.buildActivity(LoginPage::class.java).setup().get()
-        page.findViewById<View>(R.id.phoneTypeView).performClick()
+        page.findViewById<View>(R.id.phoneTypeView).tap()
         type(page, R.id.tvAccount, "13800000000")
-        page.findViewById<View>(R.id.sendBtn).performClick()
+        page.findViewById<View>(R.id.sendBtn).tap()
         val captcha = ShadowAlertDialog.getLatestAlertDialog()
-        captcha.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        captcha.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertTrue(Backend.until { Backend.calls("api/sms/send").isNotEmpty() })
         val sms = Backend.fields(Backend.calls("api/sms/send").single())
         assertEquals("13800000000", sms["mobile"])
@@ -77,8 +78,8 @@ class AuthTest {
         assertFalse(page.findViewById<View>(R.id.sendBtn).isEnabled)
 
         type(page, R.id.tvCode, "1234")
-        page.findViewById<View>(R.id.btnAgree).performClick()
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.btnAgree).tap()
+        page.findViewById<View>(R.id.submitBtn).tap()
         assertTrue(opened(page))
         assertEquals(mapOf("mobile" to "13800000000", "captcha" to "1234"), Backend.fields(Backend.calls("api/user/mobilelogin").single()))
     }
@@ -88,16 +89,16 @@ class AuthTest {
         val page = Robolectric.buildActivity(LoginPage::class.java).setup().get()
         type(page, R.id.tvAccount, "ann")
         type(page, R.id.tvPassword, "secret")
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.submitBtn).tap()
         val ask = ShadowDialog.getLatestDialog() as MessageDialog
-        ask.findViewById<View>(android.kits.lib.R.id.btnCancel)!!.performClick()
+        ask.findViewById<View>(android.kits.lib.R.id.btnCancel)!!.tap()
         assertTrue(Backend.calls("api/user/login").isEmpty())
         assertFalse(page.findViewById<View>(R.id.btnAgree).isSelected)
 
-        page.findViewById<View>(R.id.phoneTypeView).performClick()
+        page.findViewById<View>(R.id.phoneTypeView).tap()
         type(page, R.id.tvAccount, "1380000000")
         ShadowAlertDialog.reset()
-        page.findViewById<View>(R.id.sendBtn).performClick()
+        page.findViewById<View>(R.id.sendBtn).tap()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
@@ -111,8 +112,8 @@ class AuthTest {
         type(page, R.id.tvPassword, "secret")
         type(page, R.id.tvPassword1, "secret")
         type(page, R.id.tvInvite, "INV")
-        page.findViewById<View>(R.id.btnAgree).performClick()
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.btnAgree).tap()
+        page.findViewById<View>(R.id.submitBtn).tap()
         assertTrue(opened(page))
         assertEquals(
             mapOf("mobile" to "13800000000", "password" to "secret", "re_password" to "secret", "code" to "1234", "invite_code" to "INV"),
@@ -129,7 +130,7 @@ class AuthTest {
         type(page, R.id.tvCode, "1234")
         type(page, R.id.tvPassword, "new")
         type(page, R.id.tvPassword1, "new")
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.submitBtn).tap()
         assertTrue(Backend.until { page.isFinishing })
         assertEquals(
             mapOf("mobile" to "13800000000", "newpassword" to "new", "newpassword2" to "new", "code" to "1234"),

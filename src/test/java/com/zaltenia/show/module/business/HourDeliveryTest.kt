@@ -7,6 +7,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.HourShoppingCartFragment
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.HourProductDetailPage
 import com.zaltenia.show.module.mall.order.HourConfirmOrderPage
 import com.zaltenia.show.module.mine.ShoppingCartActivity
@@ -47,10 +48,10 @@ class HourDeliveryTest {
             Intent(app, ShoppingCartActivity::class.java).putExtra("index", 1)).setup().get()
         val tab = cart.fragments[1].requireView()
         assertTrue(Backend.until { (cart.fragments[1] as HourShoppingCartFragment).cartAdapter.data.isNotEmpty() })
-        tab.findViewById<View>(R.id.chooseImage).performClick()
+        tab.findViewById<View>(R.id.chooseImage).tap()
         assertEquals("合计：22.0", tab.findViewById<TextView>(R.id.total_price).text.toString())
 
-        tab.findViewById<View>(R.id.btnPay).performClick()
+        tab.findViewById<View>(R.id.btnPay).tap()
         val checkout = shadowOf(app).nextStartedActivity
         assertEquals(HourConfirmOrderPage::class.java.name, checkout.component!!.className)
         val skus = JSONArray(Configs.SP["order", ""] as String).getJSONObject(0).getJSONArray("products")

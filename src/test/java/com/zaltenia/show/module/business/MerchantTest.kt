@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.order.OrderDetailPage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class MerchantTest {
         val page = Robolectric.buildActivity(HourClassificationEditActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.tvName).setText("水果")
         page.findViewById<EditText>(R.id.tvIDCard).setText("3")
-        page.findViewById<View>(R.id.btnSubmit).performClick()
+        page.findViewById<View>(R.id.btnSubmit).tap()
         assertTrue(Backend.until { page.isFinishing })
         val sent = JSONObject(Backend.calls("api/shop.delivery_category/addCategory")[0].body.readUtf8())
         assertEquals("水果", sent.getString("name")); assertEquals("3", sent.getString("sort")); assertEquals("0", sent.getString("pid"))
@@ -51,15 +52,15 @@ class MerchantTest {
             Intent(app, OrderDetailPage::class.java).putExtra("orderId", "31").putExtra("isUser", false)).setup().get()
         val send = page.findViewById<View>(R.id.sendBtn)
         assertTrue(Backend.until { send.hasOnClickListeners() && send.visibility == View.VISIBLE })
-        send.performClick()
+        send.tap()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.tvLogisticsNo).setText("SF100")
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        dialog.findViewById<View>(R.id.btnSubmit).tap()
         assertEquals("订单号未检测", ShadowToast.getTextOfLatestToast())
-        dialog.findViewById<View>(R.id.tv_check).performClick()
+        dialog.findViewById<View>(R.id.tv_check).tap()
         assertTrue(Backend.until { Backend.calls("api/shop/kdniao/query").isNotEmpty() && ShadowToast.getTextOfLatestToast() == "检测成功" })
         assertEquals("SF100", Backend.fields(Backend.calls("api/shop/kdniao/query")[0])["LogisticCode"])
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        dialog.findViewById<View>(R.id.btnSubmit).tap()
         assertTrue(Backend.until { Backend.calls("api/shop/order/getInfo").size == 2 })
         val sent = JSONObject(Backend.calls("api/shop/mchs/sendOrder")[0].body.readUtf8())
         assertEquals("31", sent.getString("id")); assertEquals("SF100", sent.getString("express_no")); assertEquals("SF", sent.getString("express"))
@@ -74,14 +75,14 @@ class MerchantTest {
             Intent(app, WithdrawalMerchantActivity::class.java).putExtra("max", 300.0)).setup().get()
         assertTrue(Backend.until { page.alipay_openid == "a1" })
         page.findViewById<EditText>(R.id.tvPrice).setText("120")
-        page.findViewById<View>(R.id.btnSubmit).performClick()
+        page.findViewById<View>(R.id.btnSubmit).tap()
         assertEquals("微信未绑定，请到钱包设置绑定微信", ShadowToast.getTextOfLatestToast())
-        page.findViewById<View>(R.id.ll_yhk_select).performClick()
+        page.findViewById<View>(R.id.ll_yhk_select).tap()
         page.findViewById<EditText>(R.id.tvName).setText("李四")
         page.findViewById<EditText>(R.id.tvPhone).setText("13900000000")
         page.findViewById<EditText>(R.id.tvyhkType).setText("工商银行")
         page.findViewById<EditText>(R.id.tvyhkAccount).setText("6222")
-        page.findViewById<View>(R.id.btnSubmit).performClick()
+        page.findViewById<View>(R.id.btnSubmit).tap()
         assertTrue(Backend.until { shadowOf(app).peekNextStartedActivity() != null })
         assertEquals(MerchantCashOutLogActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val sent = Backend.fields(Backend.calls("api/withdraw/mchWithdraw")[0])

@@ -1,6 +1,7 @@
 package com.zaltenia.show.module.business
 
 import com.zaltenia.show.Backend
+import com.zaltenia.show.module.main.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,12 +25,12 @@ class OpenLiveCarTest {
         val page = Robolectric.buildActivity(OpenLiveCarActivity::class.java).setup().get()
         assertTrue(Backend.until { Backend.calls("api/groupbuy.apply/getApplyStatus").isNotEmpty() })
         assertEquals("7", Backend.fields(Backend.calls("api/groupbuy.apply/getApplyStatus").single())["user_id"])
-        page.binding.llChooseGt.performClick()
+        page.binding.llChooseGt.tap()
         page.binding.linkName.setText("张三")
         page.binding.mobile.setText("13812345678")
         page.binding.infoAddress.setText("北京")
         page.binding.tvReason.setText("卖货")
-        page.binding.submitBtn.performClick()
+        page.binding.submitBtn.tap()
         assertTrue(Backend.until { page.isFinishing })
         val sent = Backend.fields(Backend.calls("api/groupbuy.apply/apply").single())
         assertEquals("2", sent["apply_type"])

@@ -6,6 +6,7 @@ import android.view.View
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.module.business.sku.SkuEditorPage
+import com.zaltenia.show.module.main.tap
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -41,16 +42,16 @@ class ProductSkuTest {
         val editor = Robolectric.buildActivity(ProductEditorPage::class.java,
             Intent(app, ProductEditorPage::class.java).putExtra("id", "12")).setup().get()
         assertTrue(Backend.until { editor.findViewById<android.widget.TextView>(R.id.product_name).text.isNotEmpty() })
-        editor.findViewById<View>(R.id.product_sku_info).performClick()
+        editor.findViewById<View>(R.id.product_sku_info).tap()
         val skuStart = shadowOf(editor).nextStartedActivityForResult
         assertEquals(SkuEditorPage::class.java.name, skuStart.intent.component!!.className)
 
         val skuPage = Robolectric.buildActivity(SkuEditorPage::class.java, skuStart.intent).setup().get()
-        skuPage.findViewById<View>(R.id.tvRight).performClick()
+        skuPage.findViewById<View>(R.id.tvRight).tap()
         assertTrue(skuPage.isFinishing)
         shadowOf(editor).receiveResult(skuStart.intent, Activity.RESULT_OK, shadowOf(skuPage).resultIntent)
 
-        editor.findViewById<View>(R.id.submitBtn).performClick()
+        editor.findViewById<View>(R.id.submitBtn).tap()
         assertTrue(Backend.until { editor.isFinishing })
         val sent = JSONObject(Backend.calls("api/shop/mchs/goodEdit")[0].body.readUtf8())
         assertEquals("12", sent.getString("id"))

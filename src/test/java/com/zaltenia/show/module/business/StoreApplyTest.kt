@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.order.ConfirmOrderMerchantPage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -47,8 +48,8 @@ class StoreApplyTest {
         Backend.ok("api/shop/mchs/enter", """{}""")
         val page = rejectedApplication()
         page.findViewById<EditText>(R.id.store_name).setText("新店")
-        page.findViewById<View>(R.id.btnAgree).performClick()
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.btnAgree).tap()
+        page.findViewById<View>(R.id.submitBtn).tap()
         assertTrue(Backend.until { shadowOf(page).peekNextStartedActivityForResult() != null })
         val face = shadowOf(page).nextStartedActivityForResult
         assertEquals(WebViewActivity::class.java.name, face.intent.component!!.className)
@@ -72,8 +73,8 @@ class StoreApplyTest {
     fun applicationMissingARequiredFieldIsRefused() {
         val page = rejectedApplication()
         page.findViewById<EditText>(R.id.mobile).setText("")
-        page.findViewById<View>(R.id.btnAgree).performClick()
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.btnAgree).tap()
+        page.findViewById<View>(R.id.submitBtn).tap()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.calls("api/shop/mchs/getPersonalUrl").isEmpty())
@@ -92,8 +93,8 @@ class StoreApplyTest {
         assertEquals(ConfirmOrderMerchantPage::class.java.name, next.component!!.className)
 
         val pay = Robolectric.buildActivity(ConfirmOrderMerchantPage::class.java, next).setup().get()
-        pay.findViewById<View>(R.id.paymentWx).performClick()
-        pay.findViewById<View>(R.id.payBtn).performClick()
+        pay.findViewById<View>(R.id.paymentWx).tap()
+        pay.findViewById<View>(R.id.payBtn).tap()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(Backend.until { Backend.calls("api/shop/mchs/place").isNotEmpty() && !loading.isShowing })
         val sent = Backend.fields(Backend.calls("api/shop/mchs/place")[0])

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mine.OrderManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,17 +38,17 @@ class GroupBuyTest {
             Intent(app, GroupProductDetailPage::class.java).putExtra("goods_id", "5")).setup().get()
         // Buy now does nothing until the deal has loaded.
         assertTrue(Backend.until {
-            detail.findViewById<android.view.View>(R.id.toPayBtn).performClick()
+            detail.findViewById<android.view.View>(R.id.toPayBtn).tap()
             shadowOf(app).peekNextStartedActivity() != null
         })
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ConfirmGroupOrderPage::class.java.name, next.component!!.className)
 
         val page = Robolectric.buildActivity(ConfirmGroupOrderPage::class.java, next).setup().get()
-        page.findViewById<android.view.View>(R.id.upBtn).performClick()
+        page.findViewById<android.view.View>(R.id.upBtn).tap()
         assertEquals("199.00", page.findViewById<TextView>(R.id.tvOrderMoney).text.toString())
-        page.findViewById<android.view.View>(R.id.paymentWx).performClick()
-        page.findViewById<android.view.View>(R.id.payBtn).performClick()
+        page.findViewById<android.view.View>(R.id.paymentWx).tap()
+        page.findViewById<android.view.View>(R.id.payBtn).tap()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(Backend.until { Backend.calls("api/groupbuy/order/pay").isNotEmpty() && !loading.isShowing })
         val created = Backend.fields(Backend.calls("api/groupbuy/order/create")[0])
@@ -63,10 +64,10 @@ class GroupBuyTest {
     fun voucherCodeVerified() {
         Backend.ok("api/groupbuy/verify/confirm")
         val page = Robolectric.buildActivity(QrCodeEditActivity::class.java).setup().get()
-        page.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        page.findViewById<android.view.View>(R.id.btnConfirm).tap()
         assertTrue(Backend.calls("api/groupbuy/verify/confirm").isEmpty())
         page.findViewById<EditText>(R.id.etVerifyCode).setText(" 8812 ")
-        page.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        page.findViewById<android.view.View>(R.id.btnConfirm).tap()
         assertTrue(Backend.until { page.isFinishing })
         assertEquals("8812", Backend.fields(Backend.calls("api/groupbuy/verify/confirm")[0])["verify_code"])
     }
@@ -84,12 +85,12 @@ class GroupBuyTest {
             Intent(app, GroupProductEditorPage::class.java).putExtra("id", "5")).setup().get()
         assertTrue(Backend.until { page.findViewById<TextView>(R.id.product_name).text.isNotEmpty() })
         page.findViewById<EditText>(R.id.et_group_price).setText("120")
-        page.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        page.findViewById<android.view.View>(R.id.submitBtn).tap()
         assertEquals("团购价必须低于原价", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.calls("api/groupbuy/goods/save").isEmpty())
 
         page.findViewById<EditText>(R.id.et_group_price).setText("88")
-        page.findViewById<android.view.View>(R.id.submitBtn).performClick()
+        page.findViewById<android.view.View>(R.id.submitBtn).tap()
         assertTrue(Backend.until { page.isFinishing })
         val sent = Backend.fields(Backend.calls("api/groupbuy/goods/save")[0])
         assertEquals(mapOf("id" to "5", "category_id" to "2", "title" to "双人餐", "sell_price" to "88", "stock" to "-1",

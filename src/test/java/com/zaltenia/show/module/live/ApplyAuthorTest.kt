@@ -1,6 +1,7 @@
 package com.zaltenia.show.module.live
 
 import com.zaltenia.show.Backend
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mine.Media
 import io.agora.scene.base.api.model.User
 import io.agora.scene.base.manager.UserManager
@@ -35,16 +36,16 @@ class ApplyAuthorTest {
         Backend.ok("api/live/authLive")
         val page = Robolectric.buildActivity(ApplyAuthorPage::class.java).setup().get()
         assertTrue(Backend.until { page.binding.infoAddress.text.toString() == "旧址" })
-        page.binding.ivImage.performClick()
+        page.binding.ivImage.tap()
         Media.pick()
         assertTrue(Backend.until { page.binding.linkName.text.toString() == "张三" && page.binding.submitBtn.isEnabled })
-        page.binding.ivImage1.performClick()
+        page.binding.ivImage1.tap()
         Media.pick()
         assertTrue(Backend.until { Backend.calls("api/sundry/idcardOcr").size == 2 && page.binding.submitBtn.isEnabled })
         page.binding.infoAddress.setText("北京")
         page.binding.authText.text = "娱乐主播"
-        page.binding.btnAgree.performClick()
-        page.binding.submitBtn.performClick()
+        page.binding.btnAgree.tap()
+        page.binding.submitBtn.tap()
         assertTrue(Backend.until { page.isFinishing })
         val ocr = Backend.calls("api/sundry/idcardOcr").map { Backend.fields(it) }
         assertEquals(listOf("front", "back"), ocr.map { it["expected_side"] })

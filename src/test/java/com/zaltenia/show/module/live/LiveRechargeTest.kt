@@ -3,6 +3,7 @@ package com.zaltenia.show.module.live
 import android.view.View
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -28,9 +29,9 @@ class LiveRechargeTest {
         Backend.ok("api/user/getUserInfo", """{"id":"1","money":1.0}""")
         Backend.ok("api/live/beanRecharge", """{"appid":"wx","partnerid":"p","prepayid":"pp","package":"Sign=WXPay","noncestr":"n","timestamp":"1","sign":"s"}""")
         val page = Robolectric.buildActivity(LiveRechargePage::class.java).setup().get()
-        page.binding.paymentView.findViewById<View>(R.id.paymentWx).performClick()
+        page.binding.paymentView.findViewById<View>(R.id.paymentWx).tap()
         page.binding.tvMoney.setText("10")
-        page.binding.btnSubmit.performClick()
+        page.binding.btnSubmit.tap()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(Backend.until { Backend.calls("api/live/beanRecharge").isNotEmpty() && !loading.isShowing })
         val sent = Backend.fields(Backend.calls("api/live/beanRecharge").single())

@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import io.agora.scene.base.manager.UserManager
 import io.agora.scene.show.LiveDetailActivity
 import io.agora.scene.show.RtcEngineInstance
@@ -56,7 +57,7 @@ class LiveRoomListTest {
         assertEquals("@Ann", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("Spring sale", row.findViewById<TextView>(R.id.tvTitle).text.toString())
 
-        row.performClick()
+        row.tap()
         Backend.until { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(LiveDetailActivity::class.java.name, started.component!!.className)

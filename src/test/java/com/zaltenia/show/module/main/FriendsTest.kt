@@ -30,7 +30,7 @@ class FriendsTest {
 
     private fun friendsTab(): FriendsFragment {
         val main = startMainPage()
-        main.binding.vTab2.performClick()
+        main.binding.vTab2.tap()
         return main.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().single()
     }
 
@@ -60,12 +60,12 @@ class FriendsTest {
         Backend.ok("api/attention/getFriendApply", """[{"id":"7","status":0,"user":{"id":"3","nickname":"Bob"}}]""")
         Backend.ok("api/attention/handleFriendApply")
         val friends = friendsTab()
-        friends.binding.topView.applyBtn.performClick()
+        friends.binding.topView.applyBtn.tap()
         val intent = shadowOf(friends.requireActivity()).nextStartedActivity
         val apply = Robolectric.buildActivity(FriendApplyActivity::class.java, intent).setup().get()
         val rows = apply.binding.dataView
         assertTrue(Backend.until { rows.row(0) != null })
-        rows.row(0)!!.findViewById<View>(R.id.btnAgree).performClick()
+        rows.row(0)!!.findViewById<View>(R.id.btnAgree).tap()
         assertTrue(Backend.until { Backend.calls("api/attention/handleFriendApply").isNotEmpty() })
         assertEquals(mapOf("id" to "7", "type" to "1"), Backend.fields(Backend.calls("api/attention/handleFriendApply")[0]))
         val cell = { id: Int -> rows.row(0)!!.findViewById<TextView>(id) }
@@ -81,15 +81,15 @@ class FriendsTest {
         Backend.ok("api/chat/searchUser", """[{"id":"3","nickname":"Bob","is_attention":0}]""")
         Backend.ok("api/attention/operate")
         val friends = friendsTab()
-        friends.binding.topView.addBtn.performClick()
+        friends.binding.topView.addBtn.tap()
         val add = Robolectric.buildActivity(FriendAddActivity::class.java, shadowOf(friends.requireActivity()).nextStartedActivity).setup().get()
         add.binding.searchKey.setText("Bob")
-        add.binding.btnSearch.performClick()
+        add.binding.btnSearch.tap()
         assertTrue(Backend.until { Backend.calls("api/chat/searchUser").isNotEmpty() })
         assertEquals("Bob", Backend.fields(Backend.calls("api/chat/searchUser")[0])["keyword"])
         val rows = add.binding.dataView
         assertTrue(Backend.until { rows.row(0) != null })
-        rows.row(0)!!.findViewById<View>(R.id.btnOption).performClick()
+        rows.row(0)!!.findViewById<View>(R.id.btnOption).tap()
         assertTrue(Backend.until { (rows.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
         assertEquals("3", Backend.fields(Backend.calls("api/attention/operate")[0])["to_user_id"])
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)

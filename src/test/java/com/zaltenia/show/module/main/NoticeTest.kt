@@ -29,9 +29,9 @@ class NoticeTest {
         Backend.ok("api/sundry/markSysNoticeRead")
         Backend.ok("api/sundry/getSysNoticeInfo", """{"id":"5","info_content":"<p>Hi</p>"}""")
         val main = startMainPage()
-        main.binding.vTab3.performClick()
+        main.binding.vTab3.tap()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<ConversationFragment>().single()
-        tab.binding.conversationLayout.getChildAt(0).performClick()
+        tab.binding.conversationLayout.getChildAt(0).tap()
 
         val notices = Robolectric.buildActivity(NoticeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val rows = notices.binding.dataView
@@ -39,7 +39,7 @@ class NoticeTest {
         assertTrue(body("api/sundry/getSysNotice").contains("\"page\":1"))
         val badge = { rows.row(0)!!.findViewById<View>(R.id.unreadText) }
         assertEquals(View.VISIBLE, badge().visibility)
-        rows.row(0)!!.performClick()
+        rows.row(0)!!.tap()
 
         // only this notice is marked read, and its badge goes
         assertTrue(Backend.until { Backend.calls("api/sundry/markSysNoticeRead").isNotEmpty() && badge().visibility == View.GONE })

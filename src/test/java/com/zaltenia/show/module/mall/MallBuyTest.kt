@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.order.ConfirmOrderPage
 import com.zaltenia.show.module.mine.CartPage
 import io.agora.scene.base.api.model.User
@@ -38,7 +39,7 @@ fun View.withText(text: String): View? {
 /** Waits, letting frames pass so lists lay out, until a view under [root] shows [text]; clicks it. */
 fun clickText(root: () -> View, text: String) {
     Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); root().withText(text) != null }
-    root().withText(text)!!.performClick()
+    root().withText(text)!!.tap()
 }
 
 fun Activity.clickText(text: String) = clickText({ window.decorView }, text)
@@ -70,7 +71,7 @@ class MallBuyTest {
             Intent().putExtra("id", "5")).setup().get()
         assertTrue(Backend.until { page.binding.tvName.text.toString() == "T恤" })
         assertEquals(View.VISIBLE, page.binding.LEvaluateView.visibility)
-        page.findViewById<View>(button).performClick()
+        page.findViewById<View>(button).tap()
         val sheet = ShadowDialog.getLatestDialog() as ProductSkuView
         sheet.clickText("蓝")
         sheet.clickText("L")
@@ -83,8 +84,8 @@ class MallBuyTest {
     fun productPageShowsReviewsAndAddsTheChosenSkuToTheCart() {
         Backend.ok("api/cart/addToCart")
         val (_, sheet) = productWithSku(R.id.joinCartBtn)
-        sheet.binding.upBtn.performClick()
-        sheet.binding.submitBtn.performClick()
+        sheet.binding.upBtn.tap()
+        sheet.binding.submitBtn.tap()
         assertTrue(Backend.until { !sheet.isShowing })
         assertEquals(mapOf("sku_id" to "47", "count" to "2"), Backend.fields(Backend.calls("api/cart/addToCart")[0]))
     }
@@ -95,14 +96,14 @@ class MallBuyTest {
             {"id":"c1","sku_id":"47","goods_id":"5","good_name":"T恤","good_image":"","attr_txt":"蓝 L","good_price":13.0,"num":2,"status":1},
             {"id":"c2","sku_id":"8","goods_id":"6","good_name":"袜子","good_image":"","attr_txt":"","good_price":2.5,"num":1,"status":1}]}]""")
         val product = Robolectric.buildActivity(ProductDetailPage::class.java, Intent().putExtra("id", "5")).setup().get()
-        product.binding.cartBtn.performClick()
+        product.binding.cartBtn.tap()
         val started = shadowOf(product).nextStartedActivity
         assertEquals(CartPage::class.java.name, started.component!!.className)
         val cart = Robolectric.buildActivity(CartPage::class.java, started).setup().get()
         cart.clickText("袜子")
-        cart.binding.chooseImage.performClick()
+        cart.binding.chooseImage.tap()
         assertEquals("合计：28.5", cart.binding.totalPrice.text.toString())
-        cart.binding.btnPay.performClick()
+        cart.binding.btnPay.tap()
         val confirm = shadowOf(cart).nextStartedActivity
         assertEquals(ConfirmOrderPage::class.java.name, confirm.component!!.className)
         assertFalse(confirm.getBooleanExtra("fromProduct", true))
@@ -115,7 +116,7 @@ class MallBuyTest {
         Backend.ok("api/shop/order/getPostage", "5.0")
         Backend.ok("api/coupon/coupons", """{"list":[{"id":1,"title":"满10减2","is_available":true}]}""")
         val (product, sheet) = productWithSku(R.id.toPayBtn)
-        sheet.binding.submitBtn.performClick()
+        sheet.binding.submitBtn.tap()
         val intent = shadowOf(product).nextStartedActivity
         return Robolectric.buildActivity(ConfirmOrderPage::class.java, intent).setup().get()
     }
@@ -127,13 +128,13 @@ class MallBuyTest {
         Backend.ok("api/shop/order/placePay", """{"appid":"wx1","prepayid":"p1","sign":"s"}""")
         val page = confirmPage("""[{"id":"a1","name":"王","tel":"1"},{"id":"a2","name":"李","tel":"2","is_default":1}]""")
         assertTrue(Backend.until { page.binding.tvOrderMoney.text.toString() == "18.0" })
-        page.binding.tvYhq.performClick()
+        page.binding.tvYhq.tap()
         val coupons = shadowOf(page).nextStartedActivity
         shadowOf(page).receiveResult(coupons, Activity.RESULT_OK, Intent().putExtra("id", "u1").putExtra("title", "满10减2"))
         assertTrue(Backend.until { page.binding.tvOrderMoney.text.toString() == "16.0" })
 
-        page.findViewById<View>(R.id.paymentWx).performClick()
-        page.binding.payBtn.performClick()
+        page.findViewById<View>(R.id.paymentWx).tap()
+        page.binding.payBtn.tap()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(Backend.until { Backend.calls("api/shop/order/placePay").isNotEmpty() && !loading.isShowing })
         val form = Backend.fields(Backend.calls("api/shop/order/place")[0])
@@ -152,12 +153,12 @@ class MallBuyTest {
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() !is ProductSkuView })
         ShadowDialog.getLatestDialog().clickText("去添加")
         assertEquals("com.zaltenia.show.module.mine.AddressCenterPage", shadowOf(noAddress).nextStartedActivity.component!!.className)
-        noAddress.binding.payBtn.performClick()
+        noAddress.binding.payBtn.tap()
         assertEquals("请选择小店收货地址", ShadowToast.getTextOfLatestToast())
 
         UserManager.getInstance().saveUserInfo(User().apply { id = "1"; is_underage = 1 })
         val minor = confirmPage("""[{"id":"a1","name":"王","tel":"1"}]""")
-        minor.binding.payBtn.performClick()
+        minor.binding.payBtn.tap()
         assertEquals("未成年模式下，不能进行购买商品", ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.calls("api/shop/order/place").isEmpty())
 

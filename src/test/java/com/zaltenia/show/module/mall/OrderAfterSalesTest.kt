@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.aftersales.AfterSalesPage
 import com.zaltenia.show.module.mall.aftersales.RefundApplyPage
 import com.zaltenia.show.module.mall.aftersales.RefundDetailPage
@@ -43,7 +44,7 @@ class OrderAfterSalesTest {
         assertTrue(Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); root().withText(text) != null })
         var v = root().withText(text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        v.tap()
     }
 
     private fun detail(id: String, status: Int): OrderDetailPage {
@@ -64,14 +65,14 @@ class OrderAfterSalesTest {
 
         val page = detail("o1", 1)
         assertTrue(Backend.until { page.binding.cancelBtn.visibility == View.VISIBLE && page.binding.receiveBtn.visibility == View.GONE })
-        page.binding.cancelBtn.performClick()
+        page.binding.cancelBtn.tap()
         ShadowDialog.getLatestDialog().clickText("确认取消")
         assertTrue(Backend.until { Backend.calls("api/shop/order/getInfo").size == 2 })
         assertEquals(mapOf("id" to "o1"), Backend.fields(Backend.calls("api/shop/order/cance")[0]))
 
         val shipped = detail("o2", 3)
         assertTrue(Backend.until { shipped.binding.receiveBtn.visibility == View.VISIBLE && shipped.binding.cancelBtn.visibility == View.GONE })
-        shipped.binding.receiveBtn.performClick()
+        shipped.binding.receiveBtn.tap()
         ShadowDialog.getLatestDialog().clickText("确认收货")
         assertTrue(Backend.until { Backend.calls("api/shop/order/affirm").isNotEmpty() })
         assertEquals(mapOf("id" to "o2"), Backend.fields(Backend.calls("api/shop/order/affirm")[0]))
@@ -89,19 +90,19 @@ class OrderAfterSalesTest {
         Backend.ok("api/shop.order_refund/getInfo", """{"id":11,"status":"1","order_refund_no":"R11","desc":"裂了"}""")
         val after = Robolectric.buildActivity(AfterSalesPage::class.java).setup().get()
         assertTrue(Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); after.findViewById<View>(R.id.btnRefund)?.isShown == true })
-        after.findViewById<View>(R.id.btnRefund).performClick()
+        after.findViewById<View>(R.id.btnRefund).tap()
         val applyIntent = shadowOf(after).nextStartedActivity
         assertEquals(RefundApplyPage::class.java.name, applyIntent.component!!.className)
 
         val apply = Robolectric.buildActivity(RefundApplyPage::class.java, applyIntent).setup().get()
         // Until the reasons have come, the row asks for them again instead of opening the sheet.
-        assertTrue(Backend.until { apply.binding.rowReason.performClick(); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirmReason) != null })
+        assertTrue(Backend.until { apply.binding.rowReason.tap(); ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirmReason) != null })
         clickRow({ ShadowDialog.getLatestDialog().window!!.decorView }, "商品破损")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmReason).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmReason).tap()
         assertEquals("商品破损", apply.binding.tvReasonPick.text.toString())
         apply.binding.etDesc.setText("裂了")
         apply.binding.imagePicker.images = mutableListOf(File.createTempFile("proof", ".png").apply { writeText("img") }.path)
-        apply.binding.btnSubmit.performClick()
+        apply.binding.btnSubmit.tap()
         assertTrue(Backend.until { apply.isFinishing })
         val form = Backend.fields(Backend.calls("api/shop.order_refund/apply")[0])
         assertEquals(listOf("o4", "d1", "2", "裂了"), listOf(form["order_id"], form["detail_ids"], form["reason_type"], form["desc"]))

@@ -2,6 +2,7 @@ package com.zaltenia.show.module.mine
 
 import android.app.Activity
 import com.zaltenia.show.Backend
+import com.zaltenia.show.module.main.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,12 +32,12 @@ class FansGroupTest {
         Backend.ok("api/chat/getGroupList", "[]")
         Backend.ok("api/chat/createGroup")
         val groups = Robolectric.buildActivity(FansGroupPage::class.java).setup().get()
-        groups.binding.addBtn.performClick()
+        groups.binding.addBtn.tap()
         val page = Robolectric.buildActivity(CreateFansGroupPage::class.java, shadowOf(groups).nextStartedActivityForResult.intent).setup().get()
-        page.binding.chooseBtn.performClick()
+        page.binding.chooseBtn.tap()
         Media.pickAndCrop(page)
         page.binding.tvName.setText("粉丝团")
-        page.binding.btnSubmit.performClick()
+        page.binding.btnSubmit.tap()
         assertTrue(Backend.until { page.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val sent = Backend.fields(Backend.calls("api/chat/createGroup").single())

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,9 +38,9 @@ class FeedbackTest {
         val photos = page.binding.btnImageChoose.findViewById<RecyclerView>(R.id.resourcesView)
         photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         photos.layout(0, 0, 1080, 400)
-        photos.getChildAt(0).findViewById<View>(R.id.ivImage).performClick()
+        photos.getChildAt(0).findViewById<View>(R.id.ivImage).tap()
         Media.pick()
-        page.binding.submitBtn.performClick()
+        page.binding.submitBtn.tap()
         assertTrue(Backend.until { page.isFinishing })
         val sent = Backend.fields(Backend.calls("api/sundry/feedback").single())
         assertEquals("卡顿", sent["content"])
@@ -49,7 +50,7 @@ class FeedbackTest {
     @Test
     fun emptyFeedbackIsNotSent() {
         val page = Robolectric.buildActivity(FeedbackPage::class.java).setup().get()
-        page.binding.submitBtn.performClick()
+        page.binding.submitBtn.tap()
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         assertTrue(Backend.calls("api/sundry/feedback").isEmpty())

@@ -7,6 +7,7 @@ import com.zaltenia.show.R
 import com.zaltenia.show.module.main.MineFragment
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
+import com.zaltenia.show.module.main.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +45,13 @@ class ProfileTest {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
         assertTrue(Backend.until { host.findViewById<View>(R.id.userView).hasOnClickListeners() })
-        host.findViewById<View>(R.id.userView).performClick()
+        host.findViewById<View>(R.id.userView).tap()
         val page = Robolectric.buildActivity(UserEditorPage::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(Backend.until { page.binding.tvName.text.toString() == "old" })
-        page.binding.chooseBtn.performClick()
+        page.binding.chooseBtn.tap()
         Media.pickAndCrop(page)
         page.binding.tvName.setText("new")
-        page.binding.headView.tvRight.performClick()
+        page.binding.headView.tvRight.tap()
         assertTrue(Backend.until { page.isFinishing })
         val sent = Backend.fields(Backend.calls("api/user/profile").single())
         assertEquals("new", sent["nickname"])
@@ -66,8 +67,8 @@ class ProfileTest {
         val verify = Robolectric.buildActivity(RealNamePage::class.java).setup().get()
         verify.binding.tvName.setText("张三")
         verify.binding.tvIDCard.setText("110101199001011234")
-        verify.binding.btnAgree.performClick()
-        verify.binding.btnSubmit.performClick()
+        verify.binding.btnAgree.tap()
+        verify.binding.btnSubmit.tap()
         assertTrue(Backend.until { verify.isFinishing })
         val sent = Backend.fields(Backend.calls("api/sundry/authName").single())
         assertEquals("张三", sent["name"])
@@ -79,13 +80,13 @@ class ProfileTest {
         Backend.ok("api/sundry/unbindRealname")
         val verified = Robolectric.buildActivity(RealNamePage::class.java, Intent().putExtra("isAuth", 1)).setup().get()
         assertTrue(Backend.until { verified.binding.tvName.text.toString() == "*三" })
-        verified.binding.headView.tvRight.performClick()
+        verified.binding.headView.tvRight.tap()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val unbind = Robolectric.buildActivity(RealNameUnbindPage::class.java, started).setup().get()
-        unbind.binding.tvGetCode.performClick()
+        unbind.binding.tvGetCode.tap()
         assertTrue(Backend.until { Backend.calls("api/sundry/sendUnbindCode").isNotEmpty() })
         unbind.binding.etCode.setText("6666")
-        unbind.binding.btnUnbind.performClick()
+        unbind.binding.btnUnbind.tap()
         assertTrue(Backend.until { unbind.isFinishing && verified.isFinishing })
         assertEquals("6666", Backend.fields(Backend.calls("api/sundry/unbindRealname").single())["code"])
     }

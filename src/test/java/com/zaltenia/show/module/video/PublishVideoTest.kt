@@ -10,6 +10,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.camera.ICameraActivity
 import com.zaltenia.show.model.Product
+import com.zaltenia.show.module.main.tap
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -53,22 +54,22 @@ class PublishVideoTest {
         val page = Robolectric.buildActivity(PublishVideoPage::class.java).setup().get()
         val shadow = shadowOf(page)
 
-        page.findViewById<View>(R.id.btnChooseView).performClick()
+        page.findViewById<View>(R.id.btnChooseView).tap()
         assertEquals(ICameraActivity::class.java.name, shadow.nextStartedActivity.component?.className)
         val listener = ICameraActivity::class.java.getDeclaredField("iCameraResultListener").apply { isAccessible = true }
             .get(null) as ICameraActivity.CameraResultListener
         listener.onVideoResult(ICameraActivity.CameraVideo(video.path, 1, 1, 1000, video.path))
 
-        page.findViewById<View>(R.id.tvProduct).performClick()
+        page.findViewById<View>(R.id.tvProduct).tap()
         val productPick = shadow.nextStartedActivityForResult
         shadow.receiveResult(productPick.intent, Activity.RESULT_OK,
             Intent().putExtra("product", Product().apply { id = "p1"; name = "Tea" }))
-        page.findViewById<View>(R.id.tvAddress).performClick()
+        page.findViewById<View>(R.id.tvAddress).tap()
         val placePick = shadow.nextStartedActivityForResult
         shadow.receiveResult(placePick.intent, Activity.RESULT_OK,
             Intent().putExtra("city", "Hangzhou").putExtra("sca_name", "West Lake").putExtra("longitude", "120.1").putExtra("latitude", "30.2"))
         page.findViewById<EditText>(R.id.tvName).setText("My clip")
-        page.findViewById<View>(R.id.submitBtn).performClick()
+        page.findViewById<View>(R.id.submitBtn).tap()
 
         val upload = storage.takeRequest(10, TimeUnit.SECONDS)!!
         assertEquals("PUT", upload.method)

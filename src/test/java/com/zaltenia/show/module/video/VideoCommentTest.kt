@@ -8,6 +8,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.input.InputDialogView
 import com.zaltenia.show.module.main.HomeFragment
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.video.comment.CommentEMOJIPanel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,10 +34,10 @@ class VideoCommentTest {
 
     private fun openInput(): Pair<CommentEMOJIPanel, InputDialogView> {
         val page = VideoFeedTest.firstPage(VideoFeedTest.openFeed())
-        page.findViewById<View>(R.id.commentView).performClick()
+        page.findViewById<View>(R.id.commentView).tap()
         lateinit var panel: CommentEMOJIPanel
         assertTrue(Backend.until { (ShadowDialog.getLatestDialog() as? CommentEMOJIPanel)?.also { panel = it }?.isShowing == true })
-        panel.findViewById<View>(R.id.inputView)!!.performClick()
+        panel.findViewById<View>(R.id.inputView)!!.tap()
         // The panel's first (empty) list has come before the next list is set up.
         assertTrue(Backend.until { (panel.findViewById<RecyclerView>(R.id.dataView)!!.adapter as BaseQuickAdapter<*, *>).hasEmptyView() })
         lateinit var input: InputDialogView
@@ -52,7 +53,7 @@ class VideoCommentTest {
         Backend.ok("api/video/getCommentList", """[{"id":"c2","content":"nice one","user":{"id":"1","nickname":"Me"}},
             {"id":"c1","content":"older","user":{"id":"5","nickname":"Bo"}}]""")
         input.binding.tvKeyword.setText("nice one")
-        input.binding.btnOk.performClick()
+        input.binding.btnOk.tap()
         assertTrue(Backend.until { Backend.calls("api/video/videoComment").size == 1 })
         val sent = Backend.fields(Backend.calls("api/video/videoComment")[0])
         assertEquals("7", sent["id"])

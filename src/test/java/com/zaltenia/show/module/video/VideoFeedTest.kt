@@ -5,6 +5,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.HomeFragment
 import com.zaltenia.show.module.main.startMainPage
+import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.video.ui.VideoPagerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,8 +60,8 @@ class VideoFeedTest {
         Backend.ok("api/video/videoLike")
         Backend.ok("api/attention/operate")
         val page = firstPage(openFeed())
-        page.findViewById<View>(R.id.likeView).performClick()
-        page.findViewById<View>(R.id.focusBtn).performClick()
+        page.findViewById<View>(R.id.likeView).tap()
+        page.findViewById<View>(R.id.focusBtn).tap()
         assertTrue(Backend.until { Backend.calls("api/video/videoLike").size == 1 && Backend.calls("api/attention/operate").size == 1 })
         assertEquals("7", Backend.fields(Backend.calls("api/video/videoLike")[0])["id"])
         assertEquals("3", Backend.fields(Backend.calls("api/attention/operate")[0])["to_user_id"])

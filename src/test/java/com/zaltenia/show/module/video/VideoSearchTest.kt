@@ -7,6 +7,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.SearchMallFragment
 import com.zaltenia.show.module.main.SearchUserFragment
+import com.zaltenia.show.module.main.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +31,7 @@ class VideoSearchTest {
         // the pager lays its three pages out on the main looper; search once they are there
         assertTrue(Backend.until { page.fragments.all { it.view != null } })
         page.findViewById<EditText>(R.id.searchKey).setText("ann")
-        page.findViewById<View>(R.id.btnSearch).performClick()
+        page.findViewById<View>(R.id.btnSearch).tap()
         val users = page.fragments.filterIsInstance<SearchUserFragment>().single()
         val mall = page.fragments.filterIsInstance<SearchMallFragment>().single()
         fun count(f: androidx.fragment.app.Fragment) = f.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount
