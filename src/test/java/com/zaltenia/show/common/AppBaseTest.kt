@@ -87,6 +87,7 @@ class AppBaseTest {
     fun paymentChoiceAndAnUnfinishedPayment() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = PaymentView(activity).bind(activity)
+        activity.setContentView(view)
         assertTrue(view.isAli())
         assertEquals(PaymentView.TYPE_ALI, view.currentType())
         view.findViewById<android.view.View>(R.id.paymentWx).tap()
