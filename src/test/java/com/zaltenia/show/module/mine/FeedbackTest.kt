@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,9 +37,7 @@ class FeedbackTest {
         val page = Robolectric.buildActivity(FeedbackPage::class.java).setup().get()
         page.binding.tvInfo.setText("卡顿")
         val photos = page.binding.btnImageChoose.findViewById<RecyclerView>(R.id.resourcesView)
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        photos.layout(0, 0, 1080, 400)
-        photos.getChildAt(0).findViewById<View>(R.id.ivImage).tap()
+        photos.row(0)!!.findViewById<View>(R.id.ivImage).tap()
         Media.pick()
         page.binding.submitBtn.tap()
         assertTrue(Backend.until { page.isFinishing })
