@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.tap
@@ -108,6 +109,9 @@ class OrderAfterSalesTest {
         assertEquals(listOf("o4", "d1", "2", "裂了"), listOf(form["order_id"], form["detail_ids"], form["reason_type"], form["desc"]))
         assertTrue(form["pic_images"]!!.endsWith(".png"))
 
+        // The request is listed under the 处理中 tab, which the user opens first.
+        after.clickText("处理中")
+        assertTrue(Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); after.binding.mViewPager.run { currentItem == 1 && scrollState == ViewPager2.SCROLL_STATE_IDLE } })
         clickRow({ after.window.decorView }, "服务单号：R11")
         val detail = Robolectric.buildActivity(RefundDetailPage::class.java, shadowOf(after).nextStartedActivity).setup().get()
         assertTrue(Backend.until { detail.binding.tvStatusTitle.text.toString() == "等待审核" })
