@@ -110,7 +110,7 @@ class OrderAfterSalesTest {
         assertTrue(form["pic_images"]!!.endsWith(".png"))
 
         // The request is listed under the 处理中 tab, which the user opens first.
-        after.clickText("处理中")
+        after.binding.mTabLayout.getTabAt(1)!!.view.tap()
         assertTrue(Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); after.binding.mViewPager.run { currentItem == 1 && scrollState == ViewPager2.SCROLL_STATE_IDLE } })
         clickRow({ after.window.decorView }, "服务单号：R11")
         val detail = Robolectric.buildActivity(RefundDetailPage::class.java, shadowOf(after).nextStartedActivity).setup().get()
