@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mine.RealNamePage
 import io.agora.rtc2.ChannelMediaOptions
@@ -74,12 +75,10 @@ class LiveRoomTest {
 
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
+    /** The row as the dialog's window lays it out at the tests' screen size. */
     private fun row(list: RecyclerView, position: Int): View {
-        // a dialog's window is not laid out on its own here
-        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.rootView.layout(0, 0, 1080, 1920)
-        Backend.until { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        Backend.until { list.row(position) != null }
+        return list.row(position)!!
     }
 
     @Test
