@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import io.agora.scene.show.R;
 
 /**
- * Binds one cell of the more-interaction list. All three child views are required, under a
- * RelativeLayout root.
+ * Binds one cell of the more-interaction list: its icon (with or without a background) and its
+ * name. All four child views are required, under a RelativeLayout root.
  */
 public final class ShowLiveRoomMoreInteractionAdapterBinding implements ViewBinding {
   @NonNull
@@ -31,12 +32,17 @@ public final class ShowLiveRoomMoreInteractionAdapterBinding implements ViewBind
   @NonNull
   public final LinearLayout llRoot;
 
+  @NonNull
+  public final TextView tvName;
+
   private ShowLiveRoomMoreInteractionAdapterBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView ivImage, @NonNull ImageView ivImageTwo, @NonNull LinearLayout llRoot) {
+      @NonNull ImageView ivImage, @NonNull ImageView ivImageTwo, @NonNull LinearLayout llRoot,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.ivImageTwo = ivImageTwo;
     this.llRoot = llRoot;
+    this.tvName = tvName;
   }
 
   @Override
@@ -89,10 +95,16 @@ public final class ShowLiveRoomMoreInteractionAdapterBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
       // Views are looked up before this cast, so a wrong root type that still has the ids throws
       // ClassCastException only here.
       return new ShowLiveRoomMoreInteractionAdapterBinding((RelativeLayout) rootView, ivImage,
-          ivImageTwo, llRoot);
+          ivImageTwo, llRoot, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -45,6 +45,7 @@ class LiveRoomMoreInteractionView (ctx: Context) : BottomFullDialog(ctx) {
                         // Both image views get the same image so whichever one isNeedBg shows is
                         // correct.
                         ivImageTwo.setImageResource(item.imageId)
+                        tvName.text = item.name ?: ""
 
                         if (item.isNeedBg) {
                             llRoot.visibility = View.VISIBLE
