@@ -129,6 +129,8 @@ class HomeFragment : CommonFragment<FragmentHomeBinding>() {
             }
         }
         binding.ivSearch.setImageResource(if (home) R.mipmap.icon_ohs else R.mipmap.icon_search)
+        // The mall's labels are white and the videos' dark, so the bar takes a ground they show on.
+        binding.mTabLayout.setBackgroundResource(if (home) R.color.color_3 else R.color.white)
     }
 
     override fun rxBusEnable(): Boolean {
