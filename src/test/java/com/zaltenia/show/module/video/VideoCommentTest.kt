@@ -8,6 +8,7 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.input.InputDialogView
 import com.zaltenia.show.module.main.HomeFragment
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.video.comment.CommentEMOJIPanel
 import org.junit.Assert.assertEquals
@@ -52,6 +53,11 @@ class VideoCommentTest {
         val (panel, input) = openInput()
         Backend.ok("api/video/getCommentList", """[{"id":"c2","content":"nice one","user":{"id":"1","nickname":"Me"}},
             {"id":"c1","content":"older","user":{"id":"5","nickname":"Bo"}}]""")
+        // The first @ tap lists the friends to mention; the one chosen goes with the comment.
+        Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"5","nickname":"Bo"}}]""")
+        input.binding.atBtn.tap()
+        assertTrue(Backend.until { input.binding.memberView.adapter?.itemCount == 1 })
+        input.binding.memberView.row(0)!!.tap()
         input.binding.tvKeyword.setText("nice one")
         input.binding.btnOk.tap()
         assertTrue(Backend.until { Backend.calls("api/video/videoComment").size == 1 })
@@ -59,6 +65,7 @@ class VideoCommentTest {
         assertEquals("7", sent["id"])
         assertEquals("nice one", sent["content"])
         assertEquals("1", sent["type"])
+        assertEquals("5", sent["relevancy_ids"])
         val list = panel.findViewById<RecyclerView>(R.id.dataView)!!
         assertTrue(Backend.until { list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true })
     }
