@@ -8,7 +8,6 @@ import com.zaltenia.show.R
 import com.zaltenia.show.module.main.SearchMallFragment
 import com.zaltenia.show.module.main.SearchUserFragment
 import com.zaltenia.show.module.main.tap
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,8 +34,11 @@ class VideoSearchTest {
         val users = page.fragments.filterIsInstance<SearchUserFragment>().single()
         val mall = page.fragments.filterIsInstance<SearchMallFragment>().single()
         fun count(f: androidx.fragment.app.Fragment) = f.view?.findViewById<RecyclerView>(R.id.rvData)?.adapter?.itemCount
-        assertTrue(Backend.until { count(users) == 2 && count(mall) == 1 })
-        assertEquals("ann", Backend.fields(Backend.calls("api/chat/searchUser").last())["keyword"])
-        assertEquals("ann", Backend.fields(Backend.calls("api/shop/goods/getGoodList").last())["keyword"])
+        fun searched(path: String) = Backend.calls(path).any { Backend.fields(it)["keyword"] == "ann" }
+        // the pages' own first loads (no keyword) run alongside the search, so the backend may get
+        // them after the search's requests
+        assertTrue(Backend.until {
+            count(users) == 2 && count(mall) == 1 && searched("api/chat/searchUser") && searched("api/shop/goods/getGoodList")
+        })
     }
 }
