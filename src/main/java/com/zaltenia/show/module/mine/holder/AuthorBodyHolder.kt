@@ -86,12 +86,13 @@ class AuthorBodyHolder : LinearLayout {
         binding.loadMoreBtn.visibility = if (user?.id.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // Passes the last requested page and the whole loaded list, so the player can continue
-        // from the same tab and page.
+        // from the same list and page. The player numbers the liked list 3 (its type 1 is
+        // another list), so the liked tab is handed over as 3.
         videoAdapter.setOnItemClickListener { adapter, view, position ->
             val userId = user?.id ?: ""
             VideoAuthorPlayPage.start(
                 ctx,
-                currentTab,
+                if (currentTab == 1) 3 else currentTab,
                 userId,
                 page,
                 position,
