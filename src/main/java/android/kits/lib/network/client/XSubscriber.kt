@@ -1,6 +1,7 @@
 package android.kits.lib.network.client
 
 import android.kits.lib.log.XLog
+import android.kits.lib.tools.other.ToastHelper
 import com.google.gson.JsonParseException
 import io.reactivex.subscribers.ResourceSubscriber
 import retrofit2.HttpException
@@ -8,7 +9,7 @@ import java.io.IOException
 
 /**
  * Subscriber for the app's requests: each value goes to onSuccess, any error to onFail as a
- * NetError.
+ * NetError, whose message onFail shows.
  */
 abstract class XSubscriber<T> : ResourceSubscriber<T>() {
 
@@ -16,6 +17,7 @@ abstract class XSubscriber<T> : ResourceSubscriber<T>() {
 
     open fun onFail(error: NetError) {
         XLog.e("XSubscriber", "${error.type} ${error.message}")
+        ToastHelper.DEFAULT.show(error.message)
     }
 
     override fun onNext(t: T) {

@@ -137,4 +137,16 @@ class AuthTest {
             Backend.fields(Backend.calls("api/user/changepwd").single())
         )
     }
+
+    @Test
+    fun aRefusedSignInShowsTheServersMessage() {
+        Backend.reply("api/user/login", """{"code":0,"msg":"账号或密码错误","data":null}""")
+        val page = Robolectric.buildActivity(LoginPage::class.java).setup().get()
+        type(page, R.id.tvAccount, "ann")
+        type(page, R.id.tvPassword, "wrong")
+        page.findViewById<View>(R.id.btnAgree).performClick()
+        page.findViewById<View>(R.id.submitBtn).tap()
+        assertTrue(Backend.until { ShadowToast.getTextOfLatestToast() == "账号或密码错误" })
+        assertFalse(page.isFinishing)
+    }
 }

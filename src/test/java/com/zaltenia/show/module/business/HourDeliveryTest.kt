@@ -44,6 +44,10 @@ class HourDeliveryTest {
             {"id":"c1","sku_id":"k1","goods_id":"g1","good_name":"苹果","good_image":"","attr_txt":"1斤","good_price":9.5,"num":2,"status":1},
             {"id":"c2","sku_id":"k2","goods_id":"g2","good_name":"香蕉","good_image":"","attr_txt":"","good_price":3.0,"num":1,"status":1},
             {"id":"c3","sku_id":"k3","goods_id":"g3","good_name":"梨","good_image":"","attr_txt":"","good_price":5.0,"num":1,"status":0}]}]""")
+        // the pages' other requests are answered too, so that no failure message follows the guard's
+        Backend.ok("api/cart/getList", "[]")
+        Backend.ok("api/coupon/coupons", """{"list":[]}""")
+        Backend.ok("api/user/getMyAddress", "[]")
         val cart = Robolectric.buildActivity(ShoppingCartActivity::class.java,
             Intent(app, ShoppingCartActivity::class.java).putExtra("index", 1)).setup().get()
         val tab = cart.fragments[1].requireView()
