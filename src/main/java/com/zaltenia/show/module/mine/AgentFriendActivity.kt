@@ -111,7 +111,7 @@ class AgentFriendActivity :CommonActivity<AgentFriendActivityBinding>(){
         val map = ArrayMap<String,  Any>().apply {
             put("page", page)
             put("limit", pageSize)
-            put("type", binding.btnMyCreated)
+            put("type", if (binding.btnMyCreated.isSelected) 0 else 1)
         }
 
         Configs.Http.api.agentFriend(map)
