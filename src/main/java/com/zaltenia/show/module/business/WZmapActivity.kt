@@ -201,7 +201,7 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
      */
     fun initDefValue() {
         if (isFirstInit) {
-            val fenceStr = intent.getStringExtra("fence_val")
+            val fenceStr: String? = intent.getStringExtra("fence_val")
             // Cleared before parsing so a later call from onLocationError does nothing.
             isFirstInit = false
             // A missing extra becomes the text "null", which matches no pair and yields an empty
