@@ -32,6 +32,7 @@ import io.agora.rtc2.RtcConnection
 import io.agora.rtc2.RtcEngineEx
 import io.agora.rtc2.video.VideoCanvas
 import io.agora.scene.base.api.apiutils.GsonUtils
+import io.agora.scene.base.manager.PagePilotManager
 import io.agora.scene.base.manager.UserManager
 import io.agora.scene.base.utils.ToastUtils
 import io.agora.scene.show.databinding.ShowLiveDetailFragmentBinding
@@ -302,9 +303,7 @@ class LiveRtcDetailFragment : Fragment() {
             ivMore.setOnClickListener {
                 LiveRoomMoreInteractionView(requireContext()).showView(owner, MoreInteractionEvent(this@LiveRtcDetailFragment))
             }
-            btnGroup.setOnClickListener {
-                LiveRoomFansListPanel(requireContext()).showView(mRoomInfo, FansListEvent(this@LiveRtcDetailFragment))
-            }
+            btnGroup.setOnClickListener { PagePilotManager.pageLiveGroupPage(mRoomInfo.roomId) }
             rlPacket.setOnClickListener { openLuckyBag() }
         }
         mBinding.bottomLayout.apply {
@@ -459,9 +458,7 @@ class LiveRtcDetailFragment : Fragment() {
             override fun send(content: String, ids: String) {
                 val bag = curLuckyBag
                 if (luckyBag && bag != null) {
-                    mService.sendComment(bag.id.toString(), content) { data, msg, code ->
-                        data?.let { MessageInputResultCallback(this@LiveRtcDetailFragment).invoke(it, msg, code) } ?: ToastUtils.showToast(msg)
-                    }
+                    mService.sendComment(bag.id.toString(), content, MessageInputResultCallback(this@LiveRtcDetailFragment))
                 }
                 mService.sendChatMessage(mRoomInfo.roomId, content, MessageInputSentCallback(this@LiveRtcDetailFragment))
             }

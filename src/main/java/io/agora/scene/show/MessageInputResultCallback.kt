@@ -9,8 +9,8 @@ import io.agora.scene.show.model.LuckyBagDetailModel
 * 结果回调
 * */
 class MessageInputResultCallback constructor(private val fragment: LiveRtcDetailFragment) :
-    Function3<LiveRoomSendPacket, String?, Int?, Unit> {
-    override fun invoke(data: LiveRoomSendPacket, message: String?, code: Int?) {
+    Function3<LiveRoomSendPacket?, String?, Int?, Unit> {
+    override fun invoke(data: LiveRoomSendPacket?, message: String?, code: Int?) {
         // Only code 1 counts as success; a null or any other code shows the returned message and
         // stops.
         if (code == null || code != 1) {
