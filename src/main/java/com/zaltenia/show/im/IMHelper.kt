@@ -1,20 +1,28 @@
 package com.zaltenia.show.im
 
 import android.content.Context
+import android.kits.common.event.BaseBusEvent
+import android.kits.common.event.BusProvider
 import android.kits.lib.log.XLog
 import android.kits.lib.tools.other.ToastHelper
 import android.os.Handler
 import android.os.Looper
 import com.zaltenia.show.im.event.IMCountEvent
 import com.zaltenia.show.im.event.IMUserEvent
+import com.zaltenia.show.module.video.common.VideoEntity
 import com.zaltenia.show.txim.core.TUIConfig
 import com.zaltenia.show.txim.core.TUICore
+import com.zaltenia.show.txim.core.component.interfaces.IUIKitCallback
+import com.zaltenia.show.txim.module.chat.bean.message.TUIMessageBean
+import com.zaltenia.show.txim.module.chat.model.ChatProvider
 import com.zaltenia.show.txim.tuiofflinepush.TUIOfflinePushManager
 import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+import com.blankj.rxbus.RxBus
+import org.json.JSONObject
 
 /**
  * Process-wide entry point for Tencent IM. It holds the listeners, the login state and the
@@ -134,6 +142,29 @@ class IMHelper {
                     }
                 }
             })
+        // A live room shared to a followed user (LiveShareEvent: status 100, the room as JSON) goes
+        // to that user's chat as a live-room card.
+        BusProvider.bus.subscribe(this, object : RxBus.Callback<BaseBusEvent>() {
+            override fun onEvent(t: BaseBusEvent) {
+                if (t.status != 100) return
+                val room = JSONObject(t.msg)
+                val live = VideoEntity(
+                    videoID = room.optString("roomId"), coverImage = room.optString("ownerAvatar"),
+                    videoTitle = room.optString("roomName"), author = room.optString("ownerName"),
+                    authorId = room.optString("ownerId"), isLive = true
+                )
+                ChatProvider().sendShowVideoMSg(live, room.optString("share_id"), room.optString("share_name"),
+                    object : IUIKitCallback<TUIMessageBean?>() {
+                        override fun onSuccess(data: TUIMessageBean?) {
+                            ToastHelper.DEFAULT.show("转发成功")
+                        }
+
+                        override fun onError(module: String, errCode: Int, errMsg: String) {
+                            ToastHelper.DEFAULT.show("转发失败=$errMsg")
+                        }
+                    })
+            }
+        })
         // Sends the starting unread total to the listeners present when the result arrives; the
         // badge is not updated here.
         serviceModel.loadUnreadCount {

@@ -9,8 +9,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
+import com.zaltenia.show.Configs
 import com.zaltenia.show.Routes
+import com.zaltenia.show.module.main.startMainPage
 import com.zaltenia.show.module.main.tap
+import com.zaltenia.show.txim.module.chat.bean.message.VideoShareMessageBean
+import com.zaltenia.show.txim.module.chat.ui.page.ChatActivity
+import com.zaltenia.show.txim.module.chat.ui.view.message.MessageAdapter
+import com.tencent.imsdk.v2.V2TIMManager
 import com.zaltenia.show.module.mine.RealNamePage
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
@@ -227,5 +233,27 @@ class LiveRoomTest {
         assertEquals("直播已结束", fragment.mBinding.livingEndLayout.tvLivingEnd.text.toString())
         fragment.mBinding.livingEndLayout.ivClose.tap()
         assertTrue(fragment.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aRoomSharedToAFollowedUserReachesTheirChat() {
+        Backend.ok("api/Chat/userSign", "\"sig\"")
+        Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"31","nickname":"Eve"}}]""")
+        startMainPage()
+        assertTrue(Backend.until { V2TIMManager.getInstance().loginUser == "1" })
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.ivShare.performClick()
+        val people = dialogView(R.id.dataView) as RecyclerView
+        Backend.until { people.adapter!!.itemCount == 2 }
+        people.scrollToPosition(1)
+        row(people, 1).tap()
+        assertTrue(Backend.until { ShadowToast.getTextOfLatestToast() == "转发成功" })
+        // Eve signs in on the same chat server and opens her chat with the viewer
+        Configs.SP.pushUID("31")
+        startMainPage()
+        assertTrue(Backend.until { V2TIMManager.getInstance().loginUser == "31" })
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra(ChatActivity.CHAT_ID, "1")).setup().get()
+        val shared = (chat.binding.chatMessageLayout.adapter as MessageAdapter).data.filterIsInstance<VideoShareMessageBean>()
+        assertTrue(shared.any { it.videoModel.videoID == "room-5" && it.videoModel.isLive == 1 && it.videoModel.author == "Ann" })
     }
 }
