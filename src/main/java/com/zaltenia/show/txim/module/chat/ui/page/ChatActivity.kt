@@ -10,10 +10,12 @@ import com.zaltenia.show.databinding.TxChatLayoutBinding
 import com.zaltenia.show.txim.core.component.interfaces.IUIKitCallback
 import com.zaltenia.show.txim.module.chat.bean.message.TUIMessageBean
 import com.zaltenia.show.txim.module.chat.model.ChatProvider
+import com.zaltenia.show.txim.module.chat.ui.view.WarnPenal
 import com.zaltenia.show.txim.module.chat.ui.view.message.MessageAdapter
 
 /**
- * A one-to-one or group chat: the latest messages, and a text field that sends text messages.
+ * A one-to-one or group chat: the latest messages, a text field that sends text messages, and a
+ * report of the peer.
  */
 class ChatActivity : CommonActivity<TxChatLayoutBinding>() {
     companion object {
@@ -45,6 +47,10 @@ class ChatActivity : CommonActivity<TxChatLayoutBinding>() {
         isGroup = intent.getBooleanExtra(IS_GROUP, false)
         binding.chatTitleBar.binding.pageTitle.text = intent.getStringExtra(CHAT_NAME) ?: ""
         binding.chatTitleBar.binding.pageTitleLeftGroup.setOnClickListener { finish() }
+        binding.chatTitleBar.binding.pageTitleRightText.text = "举报"
+        binding.chatTitleBar.binding.pageTitleRightText.setOnClickListener {
+            startActivity(Intent(ctx, WarnPenal::class.java).putExtra("id", chatId).putExtra("type", if (isGroup) 1 else 0))
+        }
         binding.chatMessageLayout.layoutManager = LinearLayoutManager(ctx)
         binding.chatMessageLayout.adapter = messageAdapter
     }
