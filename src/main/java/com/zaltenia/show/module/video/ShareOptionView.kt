@@ -27,6 +27,7 @@ import com.zaltenia.show.txim.module.chat.model.ChatProvider
 import com.zaltenia.show.txim.module.contact.util.ContactUtils
 import com.zaltenia.show.view.BottomBaseDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ShareOptionView(ctx: Context) : BottomBaseDialog<ShareOptionViewBinding>(ctx) {
@@ -126,7 +127,7 @@ class ShareOptionView(ctx: Context) : BottomBaseDialog<ShareOptionViewBinding>(c
         }
 
         val dataView = binding.dataView
-        val dateAdapter = object : BaseQuickAdapter<UserModel, BaseViewHolder>(R.layout.share_item_view) {
+        val dateAdapter = object : BaseQuickAdapter<UserModel, BaseViewHolder>(R.layout.share_item_view), LoadMoreModule {
             override fun convert(holder: BaseViewHolder, item: UserModel) {
                 holder.net(R.id.ivImage, item.avatar ?: "")
                 holder.setText(R.id.tvName, item.nickname)

@@ -572,7 +572,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                     // Outside collect mode the label never contains "观看全集", so a click here always
                     // goes to onSelectVideo.
                     holder.ll_bottom!!.visibility = if (isShortPlay) View.VISIBLE else View.GONE
-                    if (isShortPlay) holder.tvShortInfo!!.text =
+                    if (isEndShort) holder.tvShortInfo!!.text =
                         "选集·全${allShortNum}集·(已完结)" else holder.tvShortInfo!!.text =
                         "选集·全${allShortNum}集"
                     holder.ll_bottom!!.setOnClickListener {
