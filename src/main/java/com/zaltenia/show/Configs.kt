@@ -35,8 +35,12 @@ object Configs {
     private fun baseUrl(): String = XConf.context.getString(R.string.backend_url)
 
     object Http {
-        /** The map service; App registers the WeiZhiTokenInterceptor's provider under this URL. */
-        const val WEIZHI_URL = "https://api.newayz.com/"
+        /**
+         * The map service's base URL, from res/values/settings.xml (place_search_url); App registers
+         * the WeiZhiTokenInterceptor's provider under this URL.
+         */
+        val WEIZHI_URL: String
+            get() = XConf.context.getString(R.string.place_search_url)
 
         /** The backend's API, built by XClient on the common provider (AppTokenInterceptor). */
         @get:JvmName("api")

@@ -64,7 +64,7 @@ class App : XApp() {
             }
         })
 
-        XClient.registerProvider("https://api.newayz.com/", object : NetProvider {
+        XClient.registerProvider(getString(R.string.place_search_url), object : NetProvider {
             override fun configLogEnable(): Boolean {
                 return isDebug
             }

@@ -39,7 +39,7 @@ class AppBaseTest {
         assertSame(app, XConf.context)
         // the map service has its own provider; the backend takes the common one
         val common = XClient.getProvider(app.getString(R.string.backend_url))
-        assertNotSame(common, XClient.getProvider("https://api.newayz.com/"))
+        assertNotSame(common, XClient.getProvider(app.getString(R.string.place_search_url)))
         assertNotSame(common, XClient.getProvider("https://api.sd-rtn.com"))
         assertEquals("http://127.0.0.1:8080/", app.getString(R.string.backend_url))
     }

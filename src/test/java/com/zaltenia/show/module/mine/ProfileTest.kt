@@ -2,11 +2,14 @@ package com.zaltenia.show.module.mine
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.MineFragment
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
+import com.zaltenia.show.module.business.SearchLocationByWZActivity
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** What holds the "Me" tab in the app (MainPage) holds more than this test needs. */
 class Host : RxAppCompatActivity()
@@ -89,5 +93,40 @@ class ProfileTest {
         unbind.binding.btnUnbind.tap()
         assertTrue(Backend.until { unbind.isFinishing && verified.isFinishing })
         assertEquals("6666", Backend.fields(Backend.calls("api/sundry/unbindRealname").single())["code"])
+    }
+
+    @Test
+    fun aPlaceFoundByNameFillsTheNewAddress() {
+        Backend.ok("api/user/getMyAddress", "[]")
+        Backend.ok("api/common/areaList", """[{"id":"31","name":"上海市"}]""")
+        val place = """{"name":"%s","geoPoint":"121.44,31.22","address":{"name":"南京西路","context":[""" +
+            """{"type":"province","name":"上海市"},{"type":"city","name":"上海市"},{"type":"district","name":"静安区"}]}}"""
+        Backend.reply("places/location/scenario/v1/placesearch", "[${place.format("静安寺")}]")
+        Backend.reply("places/location/scenario/v1/nearbysearch", "[${place.format("静安公园")}]")
+        val center = Robolectric.buildActivity(AddressCenterPage::class.java).setup().get()
+        center.binding.optionsBtn.tap()
+        val option = Robolectric.buildActivity(AddressOptionPage::class.java, shadowOf(center).nextStartedActivity).setup().get()
+        option.binding.tvCity.tap()
+        val pick = shadowOf(option).nextStartedActivityForResult.intent
+        val search = Robolectric.buildActivity(SearchLocationByWZActivity::class.java, pick).setup().get()
+        // the city comes from the area picker: province, city, district
+        search.binding.city.tap()
+        for (level in listOf(R.id.provinceView, R.id.cityView, R.id.districtView)) {
+            val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(level)
+            assertTrue(Backend.until { list.row(0) != null })
+            list.row(0)!!.tap()
+        }
+        search.binding.keyWord.setText("静安")
+        search.binding.searchButton.tap()
+        assertTrue(Backend.until { search.binding.rvSearch.row(0) != null })
+        val query = Backend.fields(Backend.calls("places/location/scenario/v1/placesearch").single())
+        assertEquals(listOf("上海市", "静安"), listOf(query["city"], query["name"]))
+        search.binding.rvSearch.row(0)!!.tap()
+        assertTrue(Backend.until { search.binding.rvData.row(0) != null })
+        search.binding.rvData.row(0)!!.tap()
+        assertTrue(search.isFinishing)
+        shadowOf(option).receiveResult(pick, 1000, shadowOf(search).resultIntent)
+        assertEquals("上海市上海市静安区", option.binding.tvCity.text.toString())
+        assertEquals("静安公园", option.binding.tvScaName.text.toString())
     }
 }
