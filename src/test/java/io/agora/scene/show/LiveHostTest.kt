@@ -167,10 +167,13 @@ class LiveHostTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).tap()
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() is PKSettingView })
         assertTrue(sent("pk_invite_accept").single().contains("s2"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn10m).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).tap()
         assertTrue(Backend.until { Backend.calls("api/live/liveAgreePk").isNotEmpty() })
         val agree = Backend.calls("api/live/liveAgreePk").single().body.clone().readUtf8()
         assertTrue(agree, agree.contains("\"stream_name\":\"s1\"") && agree.contains("\"stream_name_list\":\"s2\""))
+        // 10 minutes goes out as time type 2
+        assertTrue(agree, agree.contains("\"time_type\":2"))
 
         Backend.ok("api/live/liveGetPkInfo", """{"pk_no":"p1","end_time":${System.currentTimeMillis() / 1000 + 300}}""")
         Backend.ok("api/live/liveGetPkScore", """{"1":3,"2":1}""")
