@@ -2,6 +2,7 @@ package com.zaltenia.show.module.business
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.module.main.tap
@@ -101,5 +102,20 @@ class StoreApplyTest {
         assertEquals("9", sent["order_id"]); assertEquals("1", sent["pay_type"])
         assertFalse(pay.isFinishing)
         assertTrue(shadowOf(app).nextStartedActivity == null)
+    }
+
+    /** A merchant's centre shows the store with its group-buy tools, not the hourly ones; 编辑店铺 opens the editor. */
+    @Test
+    fun merchantCentreShowsTheStoreAndOpensItsEditor() {
+        Backend.ok("api/user/getUserInfo", """{"id":"1","is_mch":1}""")
+        Backend.ok("api/shop/mchs/checkSub", "{}")
+        Backend.ok("api/shop/Mchs/getMyMchInfo", """{"id":"9","name":"小店"}""")
+        val center = Robolectric.buildActivity(StoreCenterPage::class.java).setup().get()
+        val store = center.binding.storeView
+        assertTrue(Backend.until { store.findViewById<TextView>(R.id.tvName).text.toString() == "小店" })
+        assertTrue(store.findViewById<View>(R.id.groupDataView).isShown)
+        assertFalse(store.findViewById<View>(R.id.hourdataView).isShown)
+        store.findViewById<View>(R.id.btnEdit).tap()
+        assertEquals(StoreEditorActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
