@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.Routes
+import com.zaltenia.show.module.live.LiveFansGroupPage
 import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.startMainPage
 import com.zaltenia.show.module.main.tap
@@ -190,14 +191,14 @@ class LiveRoomTest {
         assertEquals("Bea", name.text.toString())
     }
 
-    @Test
-    fun aLuckyBagIsJoined() {
+    /**
+     * Enters the room with a lucky bag whose join rules are `rules` (fields of the bag's info), opens
+     * the bag and taps 参与福袋.
+     */
+    private fun joinTheLuckyBag(rules: String): LiveRtcDetailFragment {
         val end = System.currentTimeMillis() / 1000 + 600
         Backend.ok("api/lucky_bag/getRoomLuckyBagList", """[{"id":21,"title":"Bag","end_time":$end}]""")
-        // the bag asks the viewer to follow the host; following joins it
-        Backend.ok("api/lucky_bag/getLuckyBagInfo", """{"id":21,"bean_total":100,"winner_count":2,"end_time":$end,"join_type_follow":1,"user_join":{"is_qualified":0,"has_follow":0}}""")
-        Backend.ok("api/attention/operate")
-        Backend.ok("api/lucky_bag/joinLuckyBag")
+        Backend.ok("api/lucky_bag/getLuckyBagInfo", """{"id":21,"bean_total":100,"winner_count":2,"end_time":$end,$rules}""")
         val fragment = enter()
         Backend.until { fragment.curLuckyBag != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -205,9 +206,65 @@ class LiveRoomTest {
         fragment.mBinding.topLayout.rlPacket.tap()
         Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnSubmit) != null }
         dialogView(R.id.btnSubmit).tap()
+        return fragment
+    }
+
+    @Test
+    fun aLuckyBagIsJoined() {
+        Backend.ok("api/attention/operate")
+        Backend.ok("api/lucky_bag/joinLuckyBag")
+        // the bag asks the viewer to follow the host; following joins it
+        val fragment = joinTheLuckyBag(""""join_type_follow":1,"user_join":{"is_qualified":0,"has_follow":0}""")
         assertTrue(Backend.until { fragment.isJoinLuckBag() })
         assertEquals("7", Backend.fields(Backend.calls("api/attention/operate").first())["to_user_id"])
         assertTrue(Backend.calls("api/lucky_bag/joinLuckyBag").first().body.clone().readUtf8().contains("\"lucky_bag_id\":\"21\""))
+    }
+
+    @Test
+    fun aLuckyBagIsJoinedByItsComment() {
+        Backend.ok("api/lucky_bag/sendComment")
+        Backend.ok("api/ws/work/rejoinGroup")
+        // the bag asks the viewer to comment; 参与福袋 opens the room's input for it
+        val fragment = joinTheLuckyBag(""""join_type_comment":1,"comment_keyword":"666","user_join":{"is_qualified":0,"has_comment":0}""")
+        (dialogView(R.id.tvKeyword) as EditText).setText("666")
+        dialogView(R.id.btnOk).tap()
+        assertTrue(Backend.until { ShadowToast.getTextOfLatestToast() == "参与福袋成功，开奖前请勿离开直播间！" })
+        assertTrue(fragment.isJoinLuckBag())
+        assertTrue(Backend.calls("api/lucky_bag/sendComment").first().body.clone().readUtf8().contains("\"comment\":\"666\""))
+    }
+
+    @Test
+    fun aGiftThatJoinsTheFansGroupGivesTheViewerTheirLevel() {
+        UserManager.getInstance().saveUserInfo(User().apply { id = "1"; name = "Me"; level = 0 })
+        Backend.ok("api/live/giveGift")
+        Backend.ok("api/ws/work/rejoinGroup")
+        Backend.ok("api/live/getFansGroupUserInfo", """{"user_id":"1","level":1}""")
+        Backend.ok("api/live/getFansGroupList", """[{"user_id":"1","level":1,"user_arr":{"id":"1","nickname":"Me"}}]""")
+        val fragment = enter()
+        fragment.mBinding.bottomLayout.ivGift.tap()
+        val gifts = dialogView(R.id.dataView) as RecyclerView
+        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
+        row(gifts, 0).tap()
+        Backend.until { UserManager.getInstance().user.level == 1 }
+        // a member sees the fans group's members, not the prompt to join
+        fragment.mBinding.bottomLayout.tvFansGroup.tap()
+        assertTrue(Backend.until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.joinTrueView) != null })
+        assertEquals(View.GONE, dialogView(R.id.joinFalseView).visibility)
+        assertEquals("Me", (row(dialogView(R.id.dataView) as RecyclerView, 0).findViewById<TextView>(R.id.tvName)).text.toString())
+    }
+
+    @Test
+    fun theTopBarsGroupButtonOpensTheRoomsFansChatGroups() {
+        Backend.ok("api/chat/getGroupList", """[{"id":"g1","name":"Ann's fans","max_num":100,"this_num":8}]""")
+        val fragment = enter()
+        fragment.mBinding.topLayout.btnGroup.tap()
+        Backend.until { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(LiveFansGroupPage::class.java.name, started.component!!.className)
+        val groups = Robolectric.buildActivity(LiveFansGroupPage::class.java, started).setup().get()
+        assertTrue(Backend.until { groups.binding.dataView.row(0) != null })
+        assertEquals("Ann's fans", groups.binding.dataView.row(0)!!.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("room-5", Backend.fields(Backend.calls("api/chat/getGroupList").single())["live_id"])
     }
 
     @Test
