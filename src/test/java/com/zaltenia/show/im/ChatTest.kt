@@ -9,6 +9,7 @@ import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.startMainPage
 import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.txim.module.chat.ui.page.ChatActivity
+import com.zaltenia.show.txim.module.chat.ui.view.WarnPenal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,6 +58,19 @@ class ChatTest {
         val annMain = mainAs("2")
         assertTrue(Backend.until { annMain.binding.unreadText.text.toString() == "1" })
         assertEquals(View.VISIBLE, annMain.binding.unreadText.visibility)
+    }
+
+    @Test
+    fun reportOpensForThePeer() {
+        val main = mainAs("1")
+        ChatActivity.start(main, "2", "Ann", false)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        chat.binding.chatTitleBar.binding.pageTitleRightText.tap()
+        val report = shadowOf(chat).nextStartedActivity
+        assertEquals(WarnPenal::class.java.name, report.component!!.className)
+        assertEquals("2", report.getStringExtra("id"))
+        val page = Robolectric.buildActivity(WarnPenal::class.java, report).setup().get()
+        assertEquals("举报用户", page.binding.headView.tvTitle.text.toString())
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.order.OrderDetailPage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,19 @@ class MerchantTest {
         assertTrue(Backend.until { Backend.calls("api/shop/order/getInfo").size == 2 })
         val sent = JSONObject(Backend.calls("api/shop/mchs/sendOrder")[0].body.readUtf8())
         assertEquals("31", sent.getString("id")); assertEquals("SF100", sent.getString("express_no")); assertEquals("SF", sent.getString("express"))
+    }
+
+    /**
+     * The fence map opened from the store editor before a fence is saved (its fence row starts it
+     * without fence_val) shows the map page, ready for the first point.
+     */
+    @Test
+    fun fenceMapOpensWithoutASavedFence() {
+        val map = Robolectric.buildActivity(WZmapActivity::class.java, Intent(app, WZmapActivity::class.java)).setup().get()
+        assertFalse(map.isFinishing)
+        assertEquals("添加围栏", map.binding.headView.tvTitle.text.toString())
+        assertTrue(map.binding.tvTip.isShown)
+        assertEquals("请点击地图选择围栏的边界点，至少三个点", map.binding.tvTip.text.toString())
     }
 
     /** WeChat unbound is refused; a bank-card withdrawal posts its details and opens the log. */

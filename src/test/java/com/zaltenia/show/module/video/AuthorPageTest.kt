@@ -101,4 +101,23 @@ class AuthorPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("http://127.0.0.1/v8.mp4", pager.mVideoView?.url)
     }
+
+    /** A short drama's episode bar counts the series' episodes and says (已完结) only once the series is finished. */
+    @Test
+    fun aShortDramasEpisodeBarSaysWhetherTheSeriesIsFinished() {
+        fun label(finished: Int): String {
+            Backend.ok("api/video/getList", """{"data":[{"id":"8","video_file":"http://127.0.0.1/v8.mp4","anthology_current_num":1}],
+                "shortDetail":{"series_id":5,"title":"Tea house","total_episodes":3,"is_finished":$finished}}""")
+            // as ShortPlayDetailActivity.start opens a series
+            val intent = Intent(RuntimeEnvironment.getApplication(), ShortPlayDetailActivity::class.java).putExtra("series_id", "5")
+            val drama = Robolectric.buildActivity(ShortPlayDetailActivity::class.java, intent).setup().get()
+            val pager = drama.findViewById<VideoPagerView>(R.id.mVideoPlayer)
+            assertTrue(Backend.until { runCatching { pager.itemCount }.getOrDefault(0) == 1 })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val pages = pager.findViewById<ViewPager2>(R.id.mVideoPager).getChildAt(0) as RecyclerView
+            return pages.row(0)!!.findViewById<TextView>(R.id.tv_bottom_info).text.toString()
+        }
+        assertEquals("选集·全3集", label(0))
+        assertEquals("选集·全3集·(已完结)", label(1))
+    }
 }
