@@ -9,6 +9,7 @@ import android.kits.common.base.XApp
 import android.kits.lib.network.client.XClient
 import android.kits.lib.network.client.imf.NetProvider
 import androidx.multidex.MultiDex
+import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.http.AppTokenInterceptor
 import com.zaltenia.show.im.IMHelper
@@ -64,7 +65,7 @@ class App : XApp() {
             }
         })
 
-        XClient.registerProvider(getString(R.string.place_search_url), object : NetProvider {
+        XClient.registerProvider(Configs.Http.WEIZHI_URL, object : NetProvider {
             override fun configLogEnable(): Boolean {
                 return isDebug
             }
