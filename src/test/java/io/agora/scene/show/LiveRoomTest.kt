@@ -106,6 +106,13 @@ class LiveRoomTest {
         host.leaveChannelEx(RtcConnection("room-5", 7))
     }
 
+    /** The gift sheet's list, once its gift and the viewer's balance are in. */
+    private fun giftList(): RecyclerView {
+        val gifts = dialogView(R.id.dataView) as RecyclerView
+        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
+        return gifts
+    }
+
     @Test
     fun aSentMessageAppearsInTheList() {
         Backend.ok("api/ws/work/rejoinGroup")
@@ -135,9 +142,7 @@ class LiveRoomTest {
         val fragment = enter()
         fragment.mBinding.bottomLayout.ivGift.tap()
         dialogView(R.id.ivAdd).tap()
-        val gifts = dialogView(R.id.dataView) as RecyclerView
-        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
-        row(gifts, 0).tap()
+        row(giftList(), 0).tap()
         assertTrue(Backend.until { Backend.calls("api/live/giveGift").isNotEmpty() })
         val sent = Backend.fields(Backend.calls("api/live/giveGift").first())
         assertEquals(listOf("3", "5", "2"), listOf(sent["id"], sent["room_id"], sent["num"]))
@@ -170,9 +175,7 @@ class LiveRoomTest {
         Backend.ok("api/user/getUserInfo", """{"id":"1","is_auth":0,"bean":100}""")
         val fragment = enter()
         fragment.mBinding.bottomLayout.ivGift.tap()
-        val gifts = dialogView(R.id.dataView) as RecyclerView
-        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
-        row(gifts, 0).tap()
+        row(giftList(), 0).tap()
         assertEquals("请实名认证后操作", ShadowToast.getTextOfLatestToast())
         Backend.until { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(RealNamePage::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -242,9 +245,7 @@ class LiveRoomTest {
         Backend.ok("api/live/getFansGroupList", """[{"user_id":"1","level":1,"user_arr":{"id":"1","nickname":"Me"}}]""")
         val fragment = enter()
         fragment.mBinding.bottomLayout.ivGift.tap()
-        val gifts = dialogView(R.id.dataView) as RecyclerView
-        Backend.until { gifts.adapter!!.itemCount == 1 && ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.gold_tv).text.contains("100") }
-        row(gifts, 0).tap()
+        row(giftList(), 0).tap()
         Backend.until { UserManager.getInstance().user.level == 1 }
         // a member sees the fans group's members, not the prompt to join
         fragment.mBinding.bottomLayout.tvFansGroup.tap()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
+import com.zaltenia.show.module.main.frames
 import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.aftersales.AfterSalesPage
 import com.zaltenia.show.module.mall.aftersales.RefundApplyPage
@@ -111,7 +112,7 @@ class OrderAfterSalesTest {
 
         // The request is listed under the 处理中 tab, which the user opens first.
         after.binding.mTabLayout.getTabAt(1)!!.view.tap()
-        assertTrue(Backend.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); after.binding.mViewPager.run { currentItem == 1 && scrollState == ViewPager2.SCROLL_STATE_IDLE } })
+        assertTrue(Backend.until { frames(); after.binding.mViewPager.run { currentItem == 1 && scrollState == ViewPager2.SCROLL_STATE_IDLE } })
         clickRow({ after.window.decorView }, "服务单号：R11")
         val detail = Robolectric.buildActivity(RefundDetailPage::class.java, shadowOf(after).nextStartedActivity).setup().get()
         assertTrue(Backend.until { detail.binding.tvStatusTitle.text.toString() == "等待审核" })
