@@ -32,6 +32,11 @@ class PaymentView : LinearLayout {
     private val handler = Handler(Looper.getMainLooper())
     /** The chosen way to pay as the backend's pay_type; a page may set its own (e.g. 3 balance). */
     var paymentType = TYPE_ALI
+        set(value) {
+            field = value
+            binding.ivALi.isSelected = value == TYPE_ALI
+            binding.ivWx.isSelected = value == TYPE_WECHAT
+        }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -89,9 +94,9 @@ class PaymentView : LinearLayout {
         return this
     }
 
-    /** Pays the signed order [orderInfo] with Alipay; resultStatus 9000 is paid. */
+    /** Pays the signed order [orderInfo] with Alipay from the bound page, else the page the view stands on; resultStatus 9000 is paid. */
     fun payByAli(orderInfo: String) {
-        val aty = activity
+        val aty = activity ?: context as? Activity
         if (aty == null || orderInfo.isEmpty()) {
             listener?.onCancel()
             return
@@ -145,8 +150,6 @@ class PaymentView : LinearLayout {
     private fun choose(type: Int) {
         paymentType = type
         accountView?.isSelected = false
-        binding.ivALi.isSelected = paymentType == TYPE_ALI
-        binding.ivWx.isSelected = paymentType == TYPE_WECHAT
     }
 
     interface OnPaymentListener {

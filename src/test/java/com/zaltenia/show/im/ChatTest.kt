@@ -3,6 +3,7 @@ package com.zaltenia.show.im
 import android.view.View
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
+import com.zaltenia.show.R
 import com.zaltenia.show.module.main.FriendsFragment
 import com.zaltenia.show.module.main.MainPage
 import com.zaltenia.show.module.main.row
@@ -53,6 +54,9 @@ class ChatTest {
         chat.binding.chatInputLayout.binding.chatMessageInput.setText("hi Ann")
         chat.binding.chatInputLayout.binding.sendBtn.tap()
         assertTrue(Backend.until { chat.binding.chatMessageLayout.adapter!!.itemCount == 1 })
+        assertTrue(Backend.until { chat.binding.chatMessageLayout.row(0) != null })
+        val avatars = listOf(R.id.left_user_icon_view, R.id.right_user_icon_view)
+        assertEquals(listOf(View.GONE, View.VISIBLE), avatars.map { chat.binding.chatMessageLayout.row(0)!!.findViewById<View>(it).visibility })
 
         // Ann signs in on the same server: the message waits for her as one unread
         val annMain = mainAs("2")

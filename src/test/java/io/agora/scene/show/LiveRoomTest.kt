@@ -146,6 +146,7 @@ class LiveRoomTest {
         assertTrue(Backend.until { Backend.calls("api/live/giveGift").isNotEmpty() })
         val sent = Backend.fields(Backend.calls("api/live/giveGift").first())
         assertEquals(listOf("3", "5", "2"), listOf(sent["id"], sent["room_id"], sent["num"]))
+        assertTrue(Backend.until { (dialogView(R.id.gold_tv) as TextView).text.toString() == "直播币80豆" })
         assertTrue(Backend.until { messages(fragment).any { it!!.contains("Rose x2") } })
         val reward = fragment.mBinding.mRewardLayout
         assertEquals(1, reward.childCount)

@@ -90,6 +90,8 @@ class MainPage : CommonActivity<ActivityMainBinding>(), MainPageNotifyEvent, IMC
                     loginIM()
                     loadMenus()
                 }
+                // A real-name or minor-mode change rebuilds the drawer for the user's new state.
+                if (t?.status == NotifyEvent.notify_user_check) loadMenus()
             }
         })
         MainPageNotifyManager.addEvent(this)

@@ -182,7 +182,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
                     if (res.isSuccess()) {
                         address.name = binding.tvName.text.toString()
                         address.tel = binding.tvPhone.text.toString()
-                        address.sca_name = binding.tvCity.text.toString()
+                        address.sca_name = sca_name
                         address.address = binding.tvAddress.text.toString()
                         address.is_default = if (binding.ivDefault.isSelected) 1 else 0
                         AddressNotifyManager.notify("notify_update", address)

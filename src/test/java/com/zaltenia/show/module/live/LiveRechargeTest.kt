@@ -29,6 +29,7 @@ class LiveRechargeTest {
         Backend.ok("api/user/getUserInfo", """{"id":"1","money":1.0}""")
         Backend.ok("api/live/beanRecharge", """{"appid":"wx","partnerid":"p","prepayid":"pp","package":"Sign=WXPay","noncestr":"n","timestamp":"1","sign":"s"}""")
         val page = Robolectric.buildActivity(LiveRechargePage::class.java).setup().get()
+        assertEquals(listOf(true, false, false), listOf(R.id.ivAccount, R.id.ivALi, R.id.ivWx).map { page.findViewById<View>(it).isSelected })
         page.binding.paymentView.findViewById<View>(R.id.paymentWx).tap()
         page.binding.tvMoney.setText("10")
         page.binding.btnSubmit.tap()

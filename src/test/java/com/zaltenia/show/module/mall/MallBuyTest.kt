@@ -93,7 +93,8 @@ class MallBuyTest {
     @Test
     fun cartTotalsTheChosenItemsAndChecksThemOut() {
         Backend.ok("api/cart/getList", """[{"mch_id":"9","mch_name":"小店","list":[
-            {"id":"c1","sku_id":"47","goods_id":"5","good_name":"T恤","good_image":"","attr_txt":"蓝 L","good_price":13.0,"num":2,"status":1},
+            {"id":"c1","sku_id":"47","goods_id":"5","good_name":"T恤","good_image":"","attr_txt":"蓝 L","good_price":13.0,"num":2,"status":1}]},
+            {"mch_id":"10","mch_name":"袜店","list":[
             {"id":"c2","sku_id":"8","goods_id":"6","good_name":"袜子","good_image":"","attr_txt":"","good_price":2.5,"num":1,"status":1}]}]""")
         val product = Robolectric.buildActivity(ProductDetailPage::class.java, Intent().putExtra("id", "5")).setup().get()
         product.binding.cartBtn.tap()
@@ -108,6 +109,17 @@ class MallBuyTest {
         assertEquals(ConfirmOrderPage::class.java.name, confirm.component!!.className)
         assertFalse(confirm.getBooleanExtra("fromProduct", true))
         assertTrue((Configs.SP.get("order", "") as String).contains("\"cartId\":\"c2\""))
+
+        // Two stores, 5.0 freight each: a chosen coupon's total adds both freights.
+        Backend.ok("api/user/getMyAddress", """[{"id":"a1","name":"王","tel":"1"}]""")
+        Backend.ok("api/shop/order/getPostage", "5.0")
+        Backend.ok("api/coupon/coupons", """{"list":[{"id":1,"title":"满10减2","is_available":true}]}""")
+        Backend.ok("api/coupon/calculateDiscountPrice", """{"final_amount":26.5,"coupon_discount":2}""")
+        val page = Robolectric.buildActivity(ConfirmOrderPage::class.java, confirm).setup().get()
+        assertTrue(Backend.until { page.binding.tvOrderMoney.text.toString() == "38.5" })
+        page.binding.tvYhq.tap()
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("id", "u1").putExtra("title", "满10减2"))
+        assertTrue(Backend.until { page.binding.tvOrderMoney.text.toString() == "36.5" })
     }
 
     /** Buys 蓝 L now and starts the confirm page it opens. */

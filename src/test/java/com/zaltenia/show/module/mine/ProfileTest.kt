@@ -8,8 +8,11 @@ import com.zaltenia.show.R
 import com.zaltenia.show.module.main.MineFragment
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Routes
+import com.zaltenia.show.model.Address
 import com.zaltenia.show.module.business.SearchLocationByWZActivity
 import com.zaltenia.show.module.main.row
+import com.zaltenia.show.module.main.startMainPage
+import com.zaltenia.show.module.mall.withText
 import com.zaltenia.show.module.main.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +71,11 @@ class ProfileTest {
     fun realNameVerifiedThenUnbound() {
         Routes.load()
         Backend.ok("api/sundry/authName")
+        // The drawer offers 实名认证 until the verification succeeds.
+        Backend.ok("api/user/getUserInfo", """{"id":"1","is_auth":0}""")
+        val main = startMainPage()
+        assertTrue(Backend.until { main.binding.settingView.withText("实名认证") != null })
+        Backend.ok("api/user/getUserInfo", """{"id":"1","is_auth":1}""")
         val verify = Robolectric.buildActivity(RealNamePage::class.java).setup().get()
         verify.binding.tvName.setText("张三")
         verify.binding.tvIDCard.setText("110101199001011234")
@@ -77,6 +85,7 @@ class ProfileTest {
         val sent = Backend.fields(Backend.calls("api/sundry/authName").single())
         assertEquals("张三", sent["name"])
         assertEquals("110101199001011234", sent["idcard"])
+        assertTrue(Backend.until { main.binding.settingView.withText("已实名") != null })
 
         // A verified user's page offers the unbind, which sends a code and posts it back.
         Backend.ok("api/user/getUserInfo", """{"id":"1","auth_log":{"name":"张三","idcard":"110101199001011234"}}""")
@@ -128,5 +137,13 @@ class ProfileTest {
         shadowOf(option).receiveResult(pick, 1000, shadowOf(search).resultIntent)
         assertEquals("上海市上海市静安区", option.binding.tvCity.text.toString())
         assertEquals("静安公园", option.binding.tvScaName.text.toString())
+        // Saved, the address keeps the picked place's name, not the region label.
+        Backend.ok("api/user/updateAddress")
+        option.binding.tvName.setText("王")
+        option.binding.tvPhone.setText("1")
+        option.binding.tvAddress.setText("1号")
+        option.binding.btnSubmit.tap()
+        assertTrue(Backend.until { option.isFinishing })
+        assertEquals("静安公园", shadowOf(option).resultIntent.getParcelableExtra<Address>("address")!!.sca_name)
     }
 }

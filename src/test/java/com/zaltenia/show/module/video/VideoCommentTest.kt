@@ -1,5 +1,7 @@
 package com.zaltenia.show.module.video
 
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +53,7 @@ class VideoCommentTest {
     @Test
     fun postedCommentIsShownAtTheTop() {
         val (panel, input) = openInput()
-        Backend.ok("api/video/getCommentList", """[{"id":"c2","content":"nice one","user":{"id":"1","nickname":"Me"}},
+        Backend.ok("api/video/getCommentList", """[{"id":"c2","content":"nice one[cry]","user":{"id":"1","nickname":"Me"}},
             {"id":"c1","content":"older","user":{"id":"5","nickname":"Bo"}}]""")
         // The first @ tap lists the friends to mention; the one chosen goes with the comment.
         Backend.ok("api/attention/getList", """[{"to_user_arr":{"id":"5","nickname":"Bo"}}]""")
@@ -59,14 +61,21 @@ class VideoCommentTest {
         assertTrue(Backend.until { input.binding.memberView.adapter?.itemCount == 1 })
         input.binding.memberView.row(0)!!.tap()
         input.binding.tvKeyword.setText("nice one")
+        input.binding.tvKeyword.setSelection(8)
+        // The 表情 grid lists the app's emoji; the one chosen goes in as its [name].
+        input.binding.emoBtn.tap()
+        assertTrue(Backend.until { input.binding.emojiView.row(0) != null })
+        input.binding.emojiView.row(0)!!.tap()
         input.binding.btnOk.tap()
         assertTrue(Backend.until { Backend.calls("api/video/videoComment").size == 1 })
         val sent = Backend.fields(Backend.calls("api/video/videoComment")[0])
         assertEquals("7", sent["id"])
-        assertEquals("nice one", sent["content"])
+        assertEquals("nice one[cry]", sent["content"])
         assertEquals("1", sent["type"])
         assertEquals("5", sent["relevancy_ids"])
         val list = panel.findViewById<RecyclerView>(R.id.dataView)!!
-        assertTrue(Backend.until { list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text?.contains("nice one") == true })
+        fun content() = list.getChildAt(0)?.findViewById<TextView>(R.id.tvContent)?.text as? Spanned
+        assertTrue(Backend.until { content()?.contains("nice one") == true })
+        assertEquals(1, content()!!.getSpans(0, content()!!.length, ImageSpan::class.java).size)
     }
 }

@@ -544,10 +544,10 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
             .subscribe(object : XSubscriber<HttpTResult<CouponPriceModel>>(){
                 override fun onSuccess(res: HttpTResult<CouponPriceModel>) {
                     if (res.isSuccess){
-                        // The shown total is the discounted final_amount plus the freight of the
-                        // first order only. For example, a final_amount of 80.0 plus a freight of
-                        // 10.0 shows 90.0.
-                        val add: Double = Kits.XArith.add(res.data?.final_amount ?: 0.0,orderAdapter.data[0].freight)
+                        // The shown total is the discounted final_amount plus every order's freight,
+                        // as statistics() adds it.
+                        var add: Double = res.data?.final_amount ?: 0.0
+                        orderAdapter.data.forEach { add = Kits.XArith.add(add, it.freight) }
                         binding.tvOrderMoney.setText("$add")
                         binding.tvCoupon.setText("-￥"+res.data?.coupon_discount)
                     }else{

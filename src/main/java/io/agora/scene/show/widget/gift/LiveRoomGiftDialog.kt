@@ -102,10 +102,9 @@ class LiveRoomGiftDialog constructor(
         gift.count = number.toInt()
         mService.sendLiveGift(gift, roomId, number) { success, message ->
             if (success) {
-                // Local balance is max(bean - price, 0), e.g. 100 - 30 = 70, 20 - 30 gives 0; only
-                // the unit price is subtracted.
+                // Local balance is max(bean - price × count, 0), e.g. 240 - 30 × 3 = 150, 20 - 30 gives 0.
                 val maxOf = maxOf((this@LiveRoomGiftDialog.user?.bean
-                    ?: 0) - (current?.price ?: 0), 0)
+                    ?: 0) - (current?.price ?: 0) * gift.count, 0)
                 this@LiveRoomGiftDialog.user?.bean = maxOf
                 binding.goldTv.text = "直播币${maxOf}豆"
                 event.onSendGift(current!!, roomId)

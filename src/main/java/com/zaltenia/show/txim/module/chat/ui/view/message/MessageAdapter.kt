@@ -1,6 +1,7 @@
 package com.zaltenia.show.txim.module.chat.ui.view.message
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.R
@@ -15,7 +16,7 @@ import com.zaltenia.show.txim.module.chat.ui.view.message.viewholder.TextMessage
 import com.zaltenia.show.txim.module.chat.ui.view.message.viewholder.VideoShareMessageHolder
 
 /**
- * The messages of a chat, oldest first; each bean kind has its cell.
+ * The messages of a chat, oldest first; each bean kind has its cell, with the sender's avatar on its side.
  */
 class MessageAdapter : RecyclerView.Adapter<MessageContentHolder>() {
     companion object {
@@ -58,6 +59,9 @@ class MessageAdapter : RecyclerView.Adapter<MessageContentHolder>() {
     }
 
     override fun onBindViewHolder(holder: MessageContentHolder, position: Int) {
+        val self = data[position].isSelf()
+        holder.itemView.findViewById<View>(R.id.left_user_icon_view).visibility = if (self) View.GONE else View.VISIBLE
+        holder.itemView.findViewById<View>(R.id.right_user_icon_view).visibility = if (self) View.VISIBLE else View.GONE
         holder.layoutVariableViews(data[position], position)
     }
 }
