@@ -77,6 +77,7 @@ abstract class CommonActivity<VB : ViewBinding> : MSupportActivity(), ICommonVie
         super.onDestroy()
         // Drops pending posts so that none of them run against a destroyed activity.
         uiHandler.removeCallbacksAndMessages(null)
+        hideLoading()
         if (rxBusEnable()) BusProvider.getBus().unregister(this)
     }
 
@@ -180,8 +181,10 @@ abstract class CommonActivity<VB : ViewBinding> : MSupportActivity(), ICommonVie
 
     fun statusText(dark: Boolean) {
         val decorView = window.decorView
-        decorView.systemUiVisibility =
+        decorView.systemUiVisibility = if (dark)
             View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        else
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
 
     /************************************** 权限请求 */
