@@ -76,7 +76,10 @@ abstract class MSupportFragment : RxFragment(), ICommonView {
         super.onViewCreated(view, savedInstanceState)
         // A fragment that is already visible when its view is created gets the first-visible
         // callback here.
-        if (userVisibleHint) onFirstVisibleToUser()
+        if (userVisibleHint) {
+            mIsFirstVisibleToUser = false
+            onFirstVisibleToUser()
+        }
     }
 
     /**
@@ -134,6 +137,11 @@ abstract class MSupportFragment : RxFragment(), ICommonView {
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         }
+    }
+
+    override fun onDestroy() {
+        hideLoading()
+        super.onDestroy()
     }
 
     fun updateLoadMsg(message: String) {
