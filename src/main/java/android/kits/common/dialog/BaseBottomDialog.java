@@ -21,6 +21,7 @@ public abstract class BaseBottomDialog<VB extends ViewBinding> extends BaseDialo
 
     public BaseBottomDialog(Context context, int themeResId) {
         super(context, themeResId);
+        init();
     }
 
     private void init() {
