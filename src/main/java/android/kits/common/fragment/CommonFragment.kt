@@ -19,6 +19,8 @@ abstract class CommonFragment<VB : ViewBinding> : MSupportFragment(), ICommonVie
     @get:JvmName("binding")
     lateinit var binding: VB
 
+    private var mDataInitialized = false
+
     fun getBinding(): VB = binding
 
     override fun rxBusEnable(): Boolean {
@@ -58,13 +60,15 @@ abstract class CommonFragment<VB : ViewBinding> : MSupportFragment(), ICommonVie
         bindEvent()
         mIsViewPrepared = true
         initData()
+        mDataInitialized = true
     }
 
     override fun onFirstVisibleToUser() {
         super.onFirstVisibleToUser()
-        // initData can run here as well as in onViewCreated once the view is prepared.
-        if (mIsViewPrepared) {
+        // initData runs here only if the prepared view has not already run it in onViewCreated.
+        if (mIsViewPrepared && !mDataInitialized) {
             initData()
+            mDataInitialized = true
         }
     }
 
