@@ -45,7 +45,9 @@ object FragmentUtil {
     @Throws(IllegalAccessException::class, InstantiationException::class)
     fun add(c: Class<out Fragment>, manager: FragmentManager, contentId: Int) {
         // Reuses a fragment already tagged with the full class name, otherwise creates one.
+        // Does nothing if that fragment is already added.
         val fragment: Fragment = manager.findFragmentByTag(c.name) ?: c.newInstance()
+        if (fragment.isAdded) return
         val transaction = manager.beginTransaction()
         transaction.add(contentId, fragment, c.name).commit()
     }
