@@ -109,10 +109,12 @@ object UploadKits {
                         .observeOn(Schedulers.io())
                         .subscribe(object : XSubscriber<String>() {
                             override fun onSuccess(res: String) {
-                                index++
-                                if (res.isNotEmpty()) filesFinalResult.add(res)
-                                if (index == files.size) {
-                                    it.onNext(filesFinalResult)
+                                synchronized(filesFinalResult) {
+                                    index++
+                                    if (res.isNotEmpty()) filesFinalResult.add(res)
+                                    if (index == files.size) {
+                                        it.onNext(filesFinalResult)
+                                    }
                                 }
                             }
                         })
