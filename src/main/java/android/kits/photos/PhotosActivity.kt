@@ -58,9 +58,16 @@ class PhotosActivity : Activity() {
             callback?.onCancel()
             setResult(RESULT_CANCELED)
         } else {
-            val photos = ArrayList(uris.take(intent.getIntExtra(EXTRA_COUNT, 1)).mapNotNull { toPhoto(it) })
-            callback?.onResult(photos, false)
-            setResult(RESULT_OK, Intent().putStringArrayListExtra(Photos.EXTRA_PATHS, ArrayList(photos.map { it.path })))
+            val count = intent.getIntExtra(EXTRA_COUNT, 1)
+            Thread {
+                val photos = ArrayList(uris.take(count).mapNotNull { toPhoto(it) })
+                runOnUiThread {
+                    callback?.onResult(photos, false)
+                    setResult(RESULT_OK, Intent().putStringArrayListExtra(Photos.EXTRA_PATHS, ArrayList(photos.map { it.path })))
+                    finish()
+                }
+            }.start()
+            return
         }
         finish()
     }
