@@ -53,6 +53,7 @@ class JWebSocketClientService : Service() {
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacks(heartBeatRunnable)
         closeConnect()
         super.onDestroy()
     }
