@@ -107,7 +107,7 @@ class AddressPickerView(ctx: Context) : BaseBottomDialog<AddressPickerViewBindin
                     // tab returns only after a city is picked again.
                     if (binding.mTabLayout.tabCount == 3) {
                         binding.mTabLayout.removeTabAt(2)
-                        chooseRes.setDistrict("${data.id}", "${data.name}")
+                        chooseRes.setDistrict("", "")
                     }
                     binding.mTabLayout.selectTab(binding.mTabLayout.getTabAt(1))
 
