@@ -50,7 +50,7 @@ class HourBusinessTypePickerView constructor(ctx: Context) :
         binding.btnSubmit.setOnClickListener {
             val data: MutableList<BusinessType>? = mAdapter?.data
             // Hands back one item, not the list. If selectPos is null, index 0 is used.
-            mOnResultListener?.onResult(mAdapter?.data?.get(mAdapter?.selectPos?:0))
+            mOnResultListener?.onResult(mAdapter?.data?.getOrNull(mAdapter?.selectPos?:0))
             dismiss()
         }
         mAdapter?.setList(ArrayList())
