@@ -216,6 +216,9 @@ class ICameraActivity : BaseActivity<ActivityCameraBinding>() {
     }
 
     override fun onDestroy() {
+        if (isFinishing) {
+            iCameraResultListener = object : CameraResultListener {}
+        }
         super.onDestroy()
     }
 
