@@ -120,6 +120,7 @@ class ICameraView : FrameLayout, SurfaceHolder.Callback {
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         surfaceHolder = null
+        stopRecord(0, true)
         releaseRecorder()
         releaseCamera()
     }
