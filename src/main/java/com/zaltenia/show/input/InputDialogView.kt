@@ -150,6 +150,9 @@ class InputDialogView : RxDialogFragment() {
         commentPicTopAdapter?.setOnItemClickListener { adapter, view, position ->
             commentPicTopAdapter?.data?.removeAt(position)
             commentPicTopAdapter?.notifyDataSetChanged()
+            if(commentPicTopAdapter?.data?.size == 0){
+                binding.topPicView.visibility = View.GONE
+            }
         }
 
         selectPicAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -379,8 +382,8 @@ class InputDialogView : RxDialogFragment() {
         //第一次赋值
         if (rootViewVisibleHeight == 0) {
             // The first call only records a baseline height, because 0 means no height has been
-            // stored yet. The baseline is never updated after that, so every later diff is
-            // measured against this first height.
+            // stored yet. After that, the baseline moves to the new height whenever a change of
+            // more than 200 pixels is seen.
             rootViewVisibleHeight = visibleHeight
             return
         }
@@ -397,6 +400,9 @@ class InputDialogView : RxDialogFragment() {
             //根视图显示高度变大超过200，可以看作软键盘隐藏了
             isKeyboardOpen = false
             println("键盘========关闭")
+        }
+        if (diff > 200 || diff < -200) {
+            rootViewVisibleHeight = visibleHeight
         }
     }
 
