@@ -155,7 +155,7 @@ class InputView(ctx: Context) : BottomBaseDialog<LayChatInputViewBinding>(ctx) {
             KeyboardUtils.showSoftInput(binding.tvKeyword)
         }, 500L)
         super.show()
-        PermissionsDescriptionDialog.dialog?.window?.setSoftInputMode(
+        window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         )
     }
