@@ -13,6 +13,6 @@ class Evaluate {
 
     fun buildTime(): String {
         // createtime is in seconds; multiplying by 1000 gives milliseconds, so 5 becomes 5000.
-        return Kits.XDate.getStandardTime(createtime * 1000, "YYYY.MM.dd")
+        return Kits.XDate.getStandardTime(createtime * 1000, "yyyy.MM.dd")
     }
 }
