@@ -59,9 +59,9 @@ class LocationResult(
      * 返回用于展示的位置信息：优先 aoiName，其次 address，最后 city
      */
     fun buildFullInfo(): String {
-        // city is used only when address is null. With aoiName and address both "", the result is
-        // "".
-        return (if (!TextUtils.isEmpty(aoiName)) aoiName else address) ?: city ?: ""
+        // city is used when aoiName and address are both null or empty. With all three empty, the
+        // result is "".
+        return (if (!TextUtils.isEmpty(aoiName)) aoiName else if (!TextUtils.isEmpty(address)) address else city) ?: ""
     }
 
     /**
