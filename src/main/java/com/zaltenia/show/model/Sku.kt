@@ -27,7 +27,7 @@ class Sku : Serializable {
 
     /** The attribute values as one text, e.g. "红 L"; the key when no values are held. */
     fun groupName2Text(): String? {
-        return attr?.joinToString(" ")?.trim() ?: key
+        return attr?.takeIf { it.isNotEmpty() }?.joinToString(" ")?.trim() ?: key
     }
 
     /** price × count. */
