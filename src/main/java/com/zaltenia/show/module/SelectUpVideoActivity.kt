@@ -4,6 +4,7 @@ import android.content.Intent
 import android.kits.common.activity.CommonActivity
 import android.kits.common.event.RxUtils
 import android.kits.lib.image.ILFactory
+import android.kits.lib.network.client.NetError
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -25,7 +26,7 @@ class SelectUpVideoActivity : CommonActivity<ActivitySelectUploadVideoBinding>()
             holder.setText(R.id.tvName, item.series_title)
             if (item.anthology_latest_num != 0) holder.setText(
                 R.id.tvType, "更新至" + item.anthology_latest_num + "集"
-            )
+            ) else holder.setText(R.id.tvType, "")
         }
     }
     private var page = 1
@@ -70,6 +71,7 @@ class SelectUpVideoActivity : CommonActivity<ActivitySelectUploadVideoBinding>()
 
     private fun refresh() {
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         loadData()
     }
 
@@ -82,6 +84,7 @@ class SelectUpVideoActivity : CommonActivity<ActivitySelectUploadVideoBinding>()
             .compose(RxUtils.applySchedulers())
             .subscribe(object : AppSubscriber<HttpListResult<ShortPlayItem>>() {
                 override fun onSuccess(res: HttpListResult<ShortPlayItem>) {
+                    binding.refreshView.isRefreshing = false
                     val data = res.data ?: arrayListOf<ShortPlayItem>()
                     if (page == 1) {
                         dataAdapter.setList(data)
@@ -94,6 +97,11 @@ class SelectUpVideoActivity : CommonActivity<ActivitySelectUploadVideoBinding>()
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     binding.rvData.post { binding.rvData.scrollTo(0, 0) }
+                }
+
+                override fun onFail(error: NetError) {
+                    super.onFail(error)
+                    binding.refreshView.isRefreshing = false
                 }
             })
     }
