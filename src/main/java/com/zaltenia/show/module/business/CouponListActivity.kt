@@ -118,6 +118,8 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
                 holder.setText(R.id.tv_content,"无门槛")
             }else{
                 holder.getView<android.widget.TextView>(R.id.tv_dis_type).visibility = View.INVISIBLE
+                holder.getView<View>(R.id.tv_money).visibility = View.VISIBLE
+                holder.setText(R.id.tv_content,"")
             }
             // An available coupon shows the use button, otherwise unavailable_reason is shown in
             // its place.
@@ -140,7 +142,7 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
         binding.headView.ivReturn.setOnClickListener { finish() }
         binding.headView.tvTitle.text = "优惠券"
         val mBind =  binding.dataView
-        // Load-more starts switched off. onSuccess only ever completes it or switches it off.
+        // Load-more starts switched off. onSuccess switches it on after a full page and off after a short one.
         dataAdapter.loadMoreModule.isAutoLoadMore = true
         dataAdapter.loadMoreModule.isEnableLoadMore = false
         dataAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -208,6 +210,7 @@ class CouponListActivity : CommonActivity<ActivityCouponListBinding>(){
                         if(list.size < pages){
                             dataAdapter.loadMoreModule.isEnableLoadMore  = false
                         }else{
+                            dataAdapter.loadMoreModule.isEnableLoadMore  = true
                             dataAdapter.loadMoreModule.loadMoreComplete()
                         }
                         // The empty view is set only after a response, so it never shows before
