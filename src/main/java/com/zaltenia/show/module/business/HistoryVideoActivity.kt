@@ -99,7 +99,7 @@ class HistoryVideoActivity: CommonActivity<ActivityHistoryVideoBinding>() {
     }
     fun loadMore() {
         println("loadMore=============")
-        // The page advances before the request. onFail leaves it advanced.
+        // The page advances before the request. onFail steps it back.
         page++
         loadVideo()
     }
@@ -149,8 +149,12 @@ class HistoryVideoActivity: CommonActivity<ActivityHistoryVideoBinding>() {
                 }
 
                 override fun onFail(error: NetError) {
-                    // Only the base handling runs. The list and load-more state stay as they were.
+                    // The list stays as it was. A failed load-more restores the page and marks paging failed.
                     super.onFail(error)
+                    if (page > 1) {
+                        page--
+                        videoAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
     }
