@@ -72,7 +72,7 @@ class HourClassificationActivity : CommonActivity<ActivityHourClassificationBind
                                                     // failure alike; the row is removed only when the
                                                     // server reports success.
                                                     if (res.isSuccess()) {
-                                                        dataAdapter.removeAt(position)
+                                                        dataAdapter.remove(item)
                                                     }
                                                 }
                                             })
@@ -147,6 +147,7 @@ class HourClassificationActivity : CommonActivity<ActivityHourClassificationBind
     override fun onResume() {
         super.onResume()
         Configs.Http.api.mchGetList()
+            .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<HourClassModel>>() {
                 override fun onSuccess(res: HttpListResult<HourClassModel>) {
