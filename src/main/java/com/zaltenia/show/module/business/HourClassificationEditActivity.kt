@@ -121,7 +121,9 @@ class HourClassificationEditActivity : CommonActivity<ActivityHourClassification
                     }
                 }
 
-                override fun onFail(error: NetError) {}
+                override fun onFail(error: NetError) {
+                    toast("修改失败")
+                }
             })
     }
 
@@ -150,7 +152,9 @@ class HourClassificationEditActivity : CommonActivity<ActivityHourClassification
                     }
                 }
 
-                override fun onFail(error: NetError) {}
+                override fun onFail(error: NetError) {
+                    toast("添加失败")
+                }
             })
     }
 
