@@ -67,7 +67,7 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
      * strIds is empty.
      */
     fun loadBussType(isShow:Boolean = false) {
-        Configs.Http.api.mchGetList().compose(RxUtils.applySchedulers()).subscribe(
+        Configs.Http.api.mchGetList().compose(bindToLifecycle()).compose(RxUtils.applySchedulers()).subscribe(
             object : XSubscriber<HttpListResult<HourClassModel>>() {
                 override fun onSuccess(res: HttpListResult<HourClassModel>) {
                     if (res.isSuccess) {
@@ -85,7 +85,7 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
                             return
                         }
                         mData
-                        if(strIds.isEmpty()){
+                        if(strIds.isEmpty() && !mData.isNullOrEmpty()){
                             strIds = mData?.get(0)?.id.toString()
                             binding.productType.text = mData?.get(0)?.category_name
                         }else{
@@ -105,7 +105,7 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
                 }
 
                 override fun onFail(error: NetError) {
-
+                    super.onFail(error)
                 }
             }
         )
