@@ -129,8 +129,13 @@ class InteractionActivity : CommonActivity<ActivityInteractionBinding>() {
                 }
 
                 override fun onFail(error: NetError) {
-                    dataAdapter.setList(ArrayList())
-                    dataAdapter.loadMoreModule.loadMoreComplete()
+                    if (page == 1) {
+                        dataAdapter.setList(ArrayList())
+                        dataAdapter.loadMoreModule.loadMoreComplete()
+                    } else {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
     }
