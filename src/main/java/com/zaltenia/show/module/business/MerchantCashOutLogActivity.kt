@@ -105,7 +105,10 @@ class MerchantCashOutLogActivity : CommonActivity<MerchantCashOutLogActivityBind
         Configs.Http.getApi().mchConfirmReceipt(id)
             .compose(ctx.bindToLifecycle()).compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpResult>() {
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    toast(e.message ?: "提现确认失败")
+                    refresh()
+                }
                 override fun onSuccess(res: HttpResult) {
                     if (res.isSuccess) {
                         toast("提现成功")
@@ -192,6 +195,10 @@ class MerchantCashOutLogActivity : CommonActivity<MerchantCashOutLogActivityBind
             .compose(ctx.bindToLifecycle()).compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<CashLog>>() {
                 override fun onError(e: Throwable) {
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(LayoutInflater.from(ctx), ctx, "暂无记录"))
                 }
 
