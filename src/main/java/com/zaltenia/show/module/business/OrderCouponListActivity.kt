@@ -99,6 +99,8 @@ class OrderCouponListActivity : CommonActivity<ActivityCouponListBinding>() {
                 else -> {
                     // INVISIBLE keeps the label's space in the row, unlike GONE.
                     holder.getView<TextView>(R.id.tv_dis_type).visibility = View.INVISIBLE
+                    holder.getView<View>(R.id.tv_money).visibility = View.VISIBLE
+                    holder.setText(R.id.tv_content, "")
                 }
             }
             if (item.is_available) {
@@ -223,6 +225,7 @@ class OrderCouponListActivity : CommonActivity<ActivityCouponListBinding>() {
                         // When the server rejects the request, its message is shown and the
                         // current list is left unchanged.
                         toast("${res.msg}")
+                        binding.refreshView.isRefreshing = false
                     }
 
                     // The empty view appears only when the adapter holds no items, so setting it
