@@ -59,6 +59,7 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
 
     private var page = 1
     private val pageSize = 10
+    private var loadSeq = 0
     override fun initViewBinding(): ProductCenterPageBinding = ProductCenterPageBinding.inflate(layoutInflater)
 
     override fun onDestroy() {
@@ -122,7 +123,7 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
                                                 // The row is removed only when the server reports
                                                 // success. Otherwise the message is shown and the
                                                 // list stays as it was.
-                                                dataAdapter.removeAt(position)
+                                                dataAdapter.remove(item)
                                             }
 
                                         }
@@ -150,9 +151,9 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
                                             if (res.isSuccess){
                                                 // A listed or delisted product now belongs to the
                                                 // other tab, so it is removed from this list rather
-                                                // than updated in place. The position is the one
-                                                // captured when the button was clicked.
-                                                dataAdapter.removeAt(position)
+                                                // than updated in place. The row is looked up by
+                                                // item when the reply arrives.
+                                                dataAdapter.remove(item)
                                             }
 
                                         }
@@ -212,6 +213,7 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
     }
 
     private fun loadData(){
+        val seq = ++loadSeq
         val map = Configs.Http.params()
         map["is_my_mch"] = 1
         map["status"] = productType
@@ -222,6 +224,7 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<Product>>(){
                 override fun onSuccess(res: HttpListResult<Product>) {
+                    if (seq != loadSeq) return
                     binding.refreshView.isRefreshing = false
                     // A null data field is treated as an empty page.
                     val list = res.data ?: arrayListOf()
@@ -239,6 +242,7 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
                     if (list.size < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
 
@@ -249,7 +253,12 @@ class ProductCenterPage: CommonActivity<ProductCenterPageBinding>() {
                 }
                 override fun onFail(error: NetError) {
                     super.onFail(error)
+                    if (seq != loadSeq) return
                     binding.refreshView.isRefreshing = false
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx,"暂无商品"))
                 }
             })
