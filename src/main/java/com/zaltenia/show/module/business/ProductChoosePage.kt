@@ -57,7 +57,7 @@ class ProductChoosePage : CommonActivity<ActivityProductChooseBinding>() {
             adapter = dataAdapter.apply {
                 loadMoreModule.apply {
                     isAutoLoadMore = false
-                    isEnableLoadMore = false
+                    isEnableLoadMore = true
                     setOnLoadMoreListener { loadData() }
                 }
             }
