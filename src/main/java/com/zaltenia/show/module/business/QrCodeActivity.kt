@@ -21,10 +21,13 @@ import com.zaltenia.show.http.HttpResult
 import com.zaltenia.show.module.group.QrCodeEditActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
+import com.google.zxing.MultiFormatReader
 import com.google.zxing.ResultPoint
 import com.google.zxing.integration.android.IntentIntegrator
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.Decoder
+import com.journeyapps.barcodescanner.DecoderFactory
 import io.agora.scene.base.utils.ToastUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -155,6 +158,15 @@ class QrCodeActivity : CommonActivity<ActivityQrCodeBinding>() {
 
             // 0:后置摄像头
             cameraSettings.requestedCameraId = 0
+
+            // 仅识别二维码，并尽力解码
+            decoderFactory = DecoderFactory { baseHints ->
+                val hints = HashMap<DecodeHintType, Any?>(baseHints)
+                hints.putAll(scanFormats)
+                val reader = MultiFormatReader()
+                reader.setHints(hints)
+                Decoder(reader)
+            }
         }
     }
 
