@@ -28,4 +28,9 @@ public class WzLocationClient {
                 : new WzException(ERROR_PRIVACY_NOT_AGREED, "privacy policy not agreed");
         mHandler.post(() -> listener.onLocationError(error));
     }
+
+    /** Drops a report that startLocation has not delivered yet. */
+    public void stopLocation() {
+        mHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -170,6 +170,7 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
 
     override fun onDestroy() {
         super.onDestroy()
+        wzLocationClient?.stopLocation()
 
         binding.wzMap.onDestroy()
     }
@@ -331,6 +332,7 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
 
                         override fun onFail(error: NetError) {
                             println("res=============${error.message}")
+                            ToastHelper.DEFAULT.show("搜索失败")
 
                         }
                     })
@@ -371,7 +373,7 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
 
             // Added before the nearby query. If that query returns nothing, the list is never
             // cleared and this item stays.
-            dataAdapter.data.add(itemMe)
+            dataAdapter.addData(itemMe)
             searchPoiData(location.longitude.toString(),location.latitude.toString(),itemMe)
         }
     }
