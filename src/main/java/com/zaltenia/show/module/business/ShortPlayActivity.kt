@@ -86,6 +86,11 @@ class ShortPlayActivity : CommonActivity<ActivityShotPlayBinding>() {
                     binding.rvData.scrollTo(0,0)
                 }
             }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                dataAdapter.loadMoreModule.loadMoreFail()
+            }
         })
     }
 
