@@ -352,6 +352,8 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
     }
 
     public override fun onDestroy() {
+        wzLocationClient?.stopLocation()
+        wzLocationClient = null
         super.onDestroy()
         binding.wzMap.onDestroy()
     }
