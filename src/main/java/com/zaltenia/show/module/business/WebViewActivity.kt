@@ -30,7 +30,7 @@ class WebViewActivity: CommonActivity<ActivityWebViewBinding>() {
                         startActivity(intent)
                         true
                     } catch (e: Exception) {
-                        false
+                        true
                     }
 
                 }
@@ -41,9 +41,7 @@ class WebViewActivity: CommonActivity<ActivityWebViewBinding>() {
         binding.webView.webChromeClient = object: WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
                 // Grant every requested resource.
-                for (permission in request.resources) {
-                    request.grant(request.resources)
-                }
+                request.grant(request.resources)
             }
         }
         val url = intent.getStringExtra("url").toString()
