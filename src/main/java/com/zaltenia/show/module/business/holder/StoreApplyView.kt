@@ -330,6 +330,7 @@ class StoreApplyView : LinearLayout {
                     }
                     @SuppressLint("CheckResult")
                     override fun onFail(error: NetError) {
+                        super.onFail(error)
                     }
                 })
         }
