@@ -93,7 +93,7 @@ class SkuEditorPage : CommonActivity<ActivitySkuEditorPageBinding>() {
             }
             skuInfo.add(Sku().apply {
                 id = sku?.id ?: ""
-                goods_id = sku?.id ?: ""
+                goods_id = sku?.goods_id ?: ""
                 image = sku?.image ?: ""
                 key = sku?.key ?: ""
                 weigh = sku?.weigh ?: 0.0
