@@ -31,6 +31,7 @@ class SkuGroupAdapter : BaseQuickAdapter<SkuKey, BaseViewHolder>(R.layout.sku_ma
                 .setEvent(object : MessageDialog.Event {
                     override fun onTrue() {
                         // position is the index captured when the value was tapped.
+                        item.data.removeAt(position)
                         adapter.removeAt(position)
                     }
                 })
