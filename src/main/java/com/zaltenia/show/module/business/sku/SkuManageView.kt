@@ -56,7 +56,7 @@ class SkuManageView(var ctx: Context) : BaseBottomDialog<SkuManagerViewBinding>(
 
             skuInfo.add(Sku().also { sku ->
                 sku.id = item?.id ?: ""
-                sku.goods_id = item?.id ?: ""
+                sku.goods_id = item?.goods_id ?: ""
                 sku.image = item?.image ?: ""
                 sku.key = item?.key ?: ""
                 sku.market_price = item?.market_price ?: ""
@@ -146,7 +146,7 @@ class SkuManageView(var ctx: Context) : BaseBottomDialog<SkuManagerViewBinding>(
             }
 
 
-            keyAdapter?.data?.firstOrNull { TextUtils.equals(it, binding.groupName.text) }
+            keyAdapter?.data?.firstOrNull { TextUtils.equals(it, binding.groupName.text.trim()) }
                 ?.apply {
                     toast("请勿添加重复属性")
                     return@setOnClickListener
