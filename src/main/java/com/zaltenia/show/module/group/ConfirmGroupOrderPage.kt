@@ -188,6 +188,7 @@ class ConfirmGroupOrderPage : CommonActivity<ActivityConfimGroupOrderBinding>(),
                     }
                 })
         }else{
+            hideLoading()
             toast("未知的支付类型")
         }
     }
