@@ -71,6 +71,7 @@ class GroupGoodInfo() : Parcelable {
         mch_name = parcel.readString()
         tel = parcel.readString()
         sales = parcel.readInt()
+        mch_logo = parcel.readString()
         sort = parcel.readString()
         // 注意：读取顺序必须与写入顺序完全一致
     }
@@ -115,6 +116,7 @@ class GroupGoodInfo() : Parcelable {
         parcel.writeString(mch_name)
         parcel.writeString(tel)
         parcel.writeInt(sales)
+        parcel.writeString(mch_logo)
         parcel.writeString(sort)
     }
 
