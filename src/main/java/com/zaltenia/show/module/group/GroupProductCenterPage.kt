@@ -182,6 +182,7 @@ class GroupProductCenterPage : CommonActivity<ProductCenterPageBinding>() {
                     if (data.size < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     // The empty view only shows while the adapter holds no rows.
