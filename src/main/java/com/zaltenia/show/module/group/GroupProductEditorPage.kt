@@ -241,6 +241,7 @@ class GroupProductEditorPage : CommonActivity<GroupProductEditorPageBinding>() {
                     // If category_name is null, the raw id is shown here. syncCategoryNameFromId
                     // swaps in the name when the list arrives afterwards.
                     binding.productType.setText(item.category_name ?: item.category_id.toString())
+                    syncCategoryNameFromId()
 
                     // 基础信息。
                     binding.productName.setText(item.title ?: "")
