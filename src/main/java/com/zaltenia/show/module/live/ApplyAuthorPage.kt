@@ -182,6 +182,7 @@ class ApplyAuthorPage : CommonActivity<ActivityApplyAuthorBinding>() {
                 // is still being checked.
                 updateSubmitEnabled(false)
                 showLoading("图片校验中")
+                var checkedUrl = ""
                 UploadKits.uploadFile(path)
                     .flatMap { list ->
                         val url = UploadKits.buildFileForm(list)
@@ -195,17 +196,9 @@ class ApplyAuthorPage : CommonActivity<ActivityApplyAuthorBinding>() {
                         } else {
                             val side = if (isFront) "front" else "back"
                             Configs.Http.getApi().idcardOcr(url, side).map {
-                                // The URL is kept only when OCR accepts the image. A rejected
-                                // image clears both the path and the preview.
-                                if (it.isSuccess()) {
-                                    if (isFront) {
-                                        imageAFilePath = url
-                                    } else {
-                                        imageBFilePath = url
-                                    }
-                                } else {
-                                    clearInvalidImage(isFront)
-                                }
+                                // The URL is handed to the subscriber, which keeps it only when
+                                // OCR accepts the image.
+                                checkedUrl = url
                                 it
                             }
                         }
@@ -217,6 +210,11 @@ class ApplyAuthorPage : CommonActivity<ActivityApplyAuthorBinding>() {
                             hideLoading()
                             updateSubmitEnabled(true)
                             if (t.isSuccess()) {
+                                if (isFront) {
+                                    imageAFilePath = checkedUrl
+                                } else {
+                                    imageBFilePath = checkedUrl
+                                }
                                 // Only the front side fills the name, and only with a non-empty
                                 // value. The name field is read-only, so the server record and
                                 // this OCR result are its only sources.
@@ -224,6 +222,8 @@ class ApplyAuthorPage : CommonActivity<ActivityApplyAuthorBinding>() {
                                     binding.linkName.setText(t.data?.nameOrEmpty)
                                 }
                             } else {
+                                // A rejected or missing upload clears both the path and the preview.
+                                clearInvalidImage(isFront)
                                 toast("身份证ocr校验失败")
                             }
                         }
