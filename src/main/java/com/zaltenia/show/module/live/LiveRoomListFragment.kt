@@ -67,13 +67,14 @@ class LiveRoomListFragment : BaseVideoFragment<FragmentLiveRoomListBinding>() {
             if (!io.agora.scene.show.rtmsyncmanager.service.http.HttpClient.live_is_login) {
                 mService.mloginSync()
             }
+            val item = adapter.data[position]
             UIUtils.fetchUniversalToken({
                 // is_obs == 2 opens the room without the extra true argument; every other value
                 // passes it.
-                if (adapter.data[position].is_obs == 2) {
-                    LiveDetailActivity.start(requireContext(), adapter.data[position].roomId)
+                if (item.is_obs == 2) {
+                    LiveDetailActivity.start(requireContext(), item.roomId)
                 } else {
-                    LiveDetailActivity.start(requireContext(), adapter.data[position].roomId,true)
+                    LiveDetailActivity.start(requireContext(), item.roomId,true)
 
                 }
             }, { toast(it?.message) })
@@ -225,6 +226,7 @@ class LiveRoomListFragment : BaseVideoFragment<FragmentLiveRoomListBinding>() {
                     if (data.size < pageSize) {
                         dataAdapter?.loadMoreModule?.isEnableLoadMore = false
                     } else {
+                        dataAdapter?.loadMoreModule?.isEnableLoadMore = true
                         dataAdapter?.loadMoreModule?.loadMoreComplete()
                     }
 
@@ -237,7 +239,12 @@ class LiveRoomListFragment : BaseVideoFragment<FragmentLiveRoomListBinding>() {
                     }
                     binding.loadView.visibility = View.GONE
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
-                    binding.emptyView.visibility = View.VISIBLE
+                    if (page > 1) {
+                        page--
+                        dataAdapter?.loadMoreModule?.loadMoreFail()
+                    } else {
+                        binding.emptyView.visibility = View.VISIBLE
+                    }
                 }
             })
     }
