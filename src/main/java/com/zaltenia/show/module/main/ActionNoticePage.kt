@@ -172,7 +172,7 @@ class ActionNoticePage : CommonActivity<ActionNoticePageBinding>() {
                                 dataAdapter.notifyItemChanged(position)
 
                                 VideoEntity().apply {
-                                    isFocus = true
+                                    isFocus = (dataAdapter.data[position] as ActionNotice).is_attention == 1
                                     authorId = (dataAdapter.data[position] as ActionNotice).source_user?.id ?: ""
                                 }.run {
                                     // Sends event 4 so that other screens showing this author can
@@ -231,6 +231,7 @@ class ActionNoticePage : CommonActivity<ActionNoticePageBinding>() {
                     if (data.size < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     // Advances to the next page after this response is applied.
@@ -243,6 +244,9 @@ class ActionNoticePage : CommonActivity<ActionNoticePageBinding>() {
                     // The spinner must be stopped here as well, or a failed refresh keeps
                     // spinning.
                     binding.refreshView.isRefreshing = false
+                    if (page > 1) {
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         )
