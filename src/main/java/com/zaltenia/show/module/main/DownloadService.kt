@@ -22,6 +22,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 class DownloadService : Service() {
@@ -236,6 +237,7 @@ class DownloadService : Service() {
     ) {
 
         private val downloadedBytes = AtomicLong(0)
+        private val failed = AtomicBoolean(false)
         var startTime = 0L
 
 
@@ -265,6 +267,10 @@ class DownloadService : Service() {
                             val progress = downloadedBytes.get().toFloat() / fileSize
                             onProgress?.invoke(progress * 100)
                         }
+                    }
+                    if (failed.get()) {
+                        onFailure?.invoke()
+                        return@Thread
                     }
                     onSuccess?.invoke()
                     println("\n下载完成！耗时: ${(System.currentTimeMillis() - startTime) / 1000}秒")
@@ -308,7 +314,7 @@ class DownloadService : Service() {
                     connection.setRequestProperty("Range", "bytes=$startByte-$endByte")
                     connection.setConnectTimeout(15000)
                     connection.setReadTimeout(30000)
-                    connection.setRequestProperty("Accept-Encoding", "gzip")
+                    connection.setRequestProperty("Accept-Encoding", "identity")
 
                     // 使用64KB的缓冲区
                     val inputStream = connection.getInputStream().buffered(64 * 1024)
@@ -327,6 +333,7 @@ class DownloadService : Service() {
                     }
                     connection.disconnect()
                 } catch (e: Exception) {
+                    failed.set(true)
                     println("线程$threadId 下载失败: ${e.message}")
                 }
             }
