@@ -47,8 +47,12 @@ class FriendsFragment : BaseFragment<FragmentActiveBinding>(), IMCountEvent {
         super.onDestroyView()
         // Pairs with addCountEvent in bindEvent, so the IM helper stops calling a fragment whose
         // view is gone.
-        applyCallback.unregister()
         IMHelper.getInstance().removeCountEvent(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        applyCallback.unregister()
     }
 
     /**
@@ -129,8 +133,10 @@ class FriendsFragment : BaseFragment<FragmentActiveBinding>(), IMCountEvent {
 
     private fun loadData() {
         // Logged out, no request is sent. onLogin calls refresh once a user signs in.
-        if (!Configs.SP.isLogin())
+        if (!Configs.SP.isLogin()) {
+            binding.refreshView.isRefreshing = false
             return
+        }
         Configs.Http.api.loadContactsUser(1, page, pageSize).compose(bindToLifecycle()).compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<FocusUser>>() {
                 override fun onSuccess(res: HttpListResult<FocusUser>) {
@@ -149,11 +155,12 @@ class FriendsFragment : BaseFragment<FragmentActiveBinding>(), IMCountEvent {
                     } else {
                         dataAdapter.addData(list)
                     }
-                    // A short page ends paging. With pageSize 10, receiving 8 rows disables
-                    // load-more.
-                    if (list.size < pageSize) {
+                    // A short server page ends paging. With pageSize 10, receiving 8 records
+                    // disables load-more.
+                    if ((res.data?.size ?: 0) < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     dataAdapter.setEmptyView(
@@ -167,9 +174,13 @@ class FriendsFragment : BaseFragment<FragmentActiveBinding>(), IMCountEvent {
 
                 override fun onFail(error: NetError) {
                     binding.refreshView.isRefreshing = false
-                    // Any failure clears the whole list, on any page, and leaves the empty view
+                    // A failure on page 1 clears the whole list and leaves the empty view
                     // showing.
-                    dataAdapter.setList(arrayListOf())
+                    if (page == 1) {
+                        dataAdapter.setList(arrayListOf())
+                    } else {
+                        page--
+                    }
                     dataAdapter.loadMoreModule.loadMoreComplete()
                     dataAdapter.setEmptyView(
                         UIUtils.buildEmptyView(
