@@ -186,6 +186,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
                 }
 
                 override fun onFail(error: NetError) {
+                    super.onFail(error)
                 }
 
             })
@@ -268,6 +269,7 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
                     if (res.isSuccess) {
                         // Only categories with status 1 are shown.
                         val data = (res.data ?: arrayListOf()).filter { it.status == 1 }
+                        dataAdapter.selectPos = 0
                         dataAdapter.setList(data)
                         if (data.isNotEmpty()) {
                             loadDataByCartId(data[0].id.toString())
@@ -278,6 +280,11 @@ class HourDetailFragment : BaseFragment<FragmentHourArriveDetailBinding>(), IMCo
                 }
 
                 override fun onFail(error: NetError) {
+                    super.onFail(error)
+                    if (view != null) {
+                        binding.llEmpty.tvMessage.text = "暂无商品"
+                        binding.llEmpty.emptyContent.visibility = View.VISIBLE
+                    }
                 }
             })
 
