@@ -240,13 +240,13 @@ class HourShoppingCartFragment : BaseFragment<FragmentHourShoppingCartBinding>()
      */
     fun statistic() {
         val collect = ArrayList<CartItem>()
-        // count includes items of every status, while collect holds only chosen status 1 items.
-        // Any non-status-1 item therefore keeps select-all off. An empty cart gives 0 == 0, which
+        // count includes only status 1 items, while collect holds the chosen ones among them.
+        // Non-status-1 items therefore do not affect select-all. An empty cart gives 0 == 0, which
         // shows select-all as selected.
         var count = 0
         var totalPrice: Double = 0.0
         cartAdapter.data.forEach { cart ->
-            count += cart.list.size
+            count += cart.list.count { it.status == 1 }
             cart.list.forEach {
                 if (it.choose && it.status == 1) {
                     // Prices are summed with Kits.XArith.add rather than plain Double addition.
