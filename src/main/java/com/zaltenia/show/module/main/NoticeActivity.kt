@@ -169,6 +169,7 @@ class NoticeActivity : CommonActivity<NoticeActivityBinding>() {
                     if (datas.size < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     dataAdapter.setEmptyView(
