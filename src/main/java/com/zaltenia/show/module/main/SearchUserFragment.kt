@@ -148,6 +148,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
 
                                             if (Configs.SP.uid.isEmpty()) {
                                                 LoginPage.start(ctx as Context)
+                                                return
                                             }
 
                                             if (!HttpClient.live_is_login) {
