@@ -171,6 +171,7 @@ class SearchVideoFragment : BaseFragment<FragmentSearchVideoBinding>(), IMCountE
                     if (list.size < pages) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
 
@@ -181,9 +182,9 @@ class SearchVideoFragment : BaseFragment<FragmentSearchVideoBinding>(), IMCountE
                     )
                 }
 
-                // Any failure, including on a later page, empties the list.
+                // A failure on page 1 empties the list; on a later page the page counter steps back.
                 override fun onFail(error: NetError) {
-                    dataAdapter.setList(ArrayList())
+                    if (page == 1) dataAdapter.setList(ArrayList()) else page--
                     dataAdapter.loadMoreModule.loadMoreComplete()
                 }
             })
