@@ -261,7 +261,7 @@ class ShoppingCartFragment : BaseFragment<FragmentShoppingCartBinding>(), IMCoun
             for (good in cart.list){
                 if (good.choose){
                     products.add(good)
-                    total = Kits.XArith.add(total,good.totalPrice())
+                    if (good.status == 1) total = Kits.XArith.add(total,good.totalPrice())
                 }
             }
         }
