@@ -77,9 +77,11 @@ class ShortPlayFragment : BaseFragment<FragmentShotPlayBinding>(), IMCountEvent 
 
             Glide.with(ctx).load(item.cover_image).centerCrop().into(holder.getView<ImageView>(R.id.ivImage))
             holder.setText(R.id.tvName, item.series_title)
-            // A count of 12 is shown as "12集". A zero count leaves tvType untouched.
+            // A count of 12 is shown as "12集". A zero count clears tvType.
             if (item.total_episodes != 0) {
                 holder.setText(R.id.tvType, "${item.total_episodes}集")
+            } else {
+                holder.setText(R.id.tvType, "")
             }
 
         }
@@ -204,6 +206,7 @@ class ShortPlayFragment : BaseFragment<FragmentShotPlayBinding>(), IMCountEvent 
                         // 49 or fewer turns it off.
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
 
