@@ -229,6 +229,7 @@ class HourArriveFragment : BaseMallFragment<FragmentHourArriveBinding>() {
      */
     private fun loadType() {
         Configs.Http.api.getCategoryList()
+            .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<BusinessType>>() {
 
