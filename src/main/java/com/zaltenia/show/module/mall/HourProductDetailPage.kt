@@ -142,7 +142,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                 skuList.lastOrNull { it.key == skuKey }
             } else {
                 val type = object : TypeToken<ArrayMap<String, Sku>>() {}.type
-                val skuMap: ArrayMap<String, Sku> = Gson().fromJson(Gson().toJson(spec?.products), type)
+                val skuMap: ArrayMap<String, Sku>? = Gson().fromJson(Gson().toJson(spec?.products), type)
                 var skuKey = ""
                 spec?.item?.forEach { specItemModel ->
                     specItemModel.sku_items?.forEach { sku ->
@@ -150,7 +150,7 @@ class HourProductDetailPage : BaseActivity<ActivityHourProductDetailBinding>() {
                     }
                 }
                 if (skuKey.isNotEmpty()) skuKey = skuKey.substring(1)
-                skuMap[skuKey]
+                skuMap?.get(skuKey)
             }
             joinHourCart(current)
         }
