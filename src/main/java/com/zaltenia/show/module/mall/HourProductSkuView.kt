@@ -63,6 +63,7 @@ class HourProductSkuView(ctx: Context, var rx: MSupportFragment) : BaseBottomDia
                     key = key.substring(1)
                 }
                 // No break, so the last SKU with a matching key wins.
+                current = null
                 for (sku in list) {
                     if (sku.key.equals(key)) {
                         current = sku
@@ -70,7 +71,7 @@ class HourProductSkuView(ctx: Context, var rx: MSupportFragment) : BaseBottomDia
                 }
             } else {
                 val type: Type = object : TypeToken<ArrayMap<String, Sku>>() {}.type
-                val map: ArrayMap<String, Sku> = Gson().fromJson(Gson().toJson(mProductSku.products), type)
+                val map: ArrayMap<String, Sku>? = Gson().fromJson(Gson().toJson(mProductSku.products), type)
                 var key = ""
                 for (group in mProductSku.item) {
                     val skuItems = group.sku_items ?: continue
@@ -85,7 +86,7 @@ class HourProductSkuView(ctx: Context, var rx: MSupportFragment) : BaseBottomDia
                 }
                 // A key with no entry sets current to null, which the check below treats as no
                 // selection.
-                current = map[key]
+                current = map?.get(key)
             }
             // A null or empty id counts as no selection. Clearing the text lets the hints set in
             // bindProduct show, and the image falls back to the product image.
