@@ -116,6 +116,7 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
         // With page reset to 1, onSuccess uses setList and drops the previous category's stores
         // instead of appending.
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         loadStore()
     }
 
@@ -132,6 +133,7 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
 
                 override fun onSuccess(res: HttpListResult<MallStore>) {
                     val data: MutableList<MallStore> = res.data ?: arrayListOf()
+                    val received = data.size
                     // Hide this one store from the list
                     for (mail in data) {
                         // The break is required: removing and then continuing the for loop would
@@ -149,7 +151,7 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
 
                     // A short page, e.g. 7 of 10, means no more pages, so load-more is turned off.
                     // A full page of 10 keeps it on.
-                    if (data.size < pageSize) {
+                    if (received < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
@@ -164,6 +166,9 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
                     super.onFail(error)
                     // A failed later page keeps the rows already shown. The empty view appears
                     // only when the list has nothing.
+                    if (page > 1) {
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                     binding.emptyView.visibility = if (dataAdapter.itemCount == 0) View.VISIBLE else View.GONE
                 }
             })
