@@ -99,11 +99,13 @@ class MallDiscountFragment : BaseMallFragment<FragmentMallDiscountBinding>() {
         // Resetting to page 1 is what makes the next success replace the list rather than append
         // to it.
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         loadData()
     }
 
     private fun loadData() {
         val map = Configs.Http.params()
+        val requestPage = page
         map["page"] = page
         map["limit"] = pageSize
         Configs.Http.api.loadMailList(map)
@@ -118,6 +120,7 @@ class MallDiscountFragment : BaseMallFragment<FragmentMallDiscountBinding>() {
                         hideLoading()
                     }, 1000)
 
+                    if (requestPage != page) return
                     val data = res.data ?: arrayListOf()
                     // Page 1 replaces the whole list, so a refresh drops earlier pages; later
                     // pages are appended.
