@@ -35,6 +35,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
     var tabAdapter: TabAdapter? = null
     private var storeId = ""
     private var sortBy = 1
+    private var loadSeq = 0
     private val dataAdapter: BaseQuickAdapter<Product, BaseViewHolder> =
         object : BaseQuickAdapter<Product, BaseViewHolder>(R.layout.adapter_mall_store_product_item), LoadMoreModule {
 
@@ -107,6 +108,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
                 // Resetting to page 1 makes the result replace the products of the previous tab
                 // instead of appending to them.
                 page = 1
+                dataAdapter.loadMoreModule.isEnableLoadMore = true
                 businessc_ids = type.id.toString()
                 loadData()
             }
@@ -125,6 +127,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
 
     private fun loadType() {
         Configs.Http.api.getGoodCate()
+            .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<BusinessType>>() {
                 override fun onSuccess(res: HttpListResult<BusinessType>) {
@@ -176,6 +179,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
 
     private fun refresh() {
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         // Products can only be requested once the tabs have been loaded, because loading the tabs
         // picks the category and then loads page 1 itself.
         if (tabList.isNullOrEmpty()) {
@@ -190,6 +194,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
      * a failed request retries the same page on the next load-more.
      */
     private fun loadData() {
+        val seq = ++loadSeq
         val map = Configs.Http.params()
         map["page"] = page
         map["limit"] = 50
@@ -204,6 +209,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
             .compose(RxUtils.applySchedulers())
             .subscribe(object : AppSubscriber<HttpListResult<Product>>() {
                 override fun onSuccess(res: HttpListResult<Product>) {
+                    if (seq != loadSeq) return
                     var data = res.data
                     // A null body counts as an empty page, so page 1 clears the list and the empty
                     // view shows.
@@ -213,9 +219,9 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
                     } else {
                         dataAdapter.addData(data!!)
                     }
-                    // A page shorter than pageSize is taken as the last one, so load-more stays
-                    // off until a refresh or a tab switch reloads page 1.
-                    if (data.size < pageSize) {
+                    // A page shorter than the 50 asked for is taken as the last one, so load-more
+                    // stays off until a refresh or a tab switch reloads page 1.
+                    if (data.size < 50) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
@@ -227,10 +233,15 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
                             "暂无商品"
                         )
                     )
-                    page++
-                    binding.dataView.post {
-                        binding.dataView.scrollTo(0, 0)
+                    if (page == 1) binding.dataView.post {
+                        binding.dataView.scrollToPosition(0)
                     }
+                    page++
+                }
+
+                override fun onFail(error: NetError) {
+                    super.onFail(error)
+                    if (seq == loadSeq && page > 1) dataAdapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
