@@ -49,6 +49,7 @@ class MallStoreDetailPage : CommonActivity<ActivityMallStoreDetailBinding>() {
     private var page = 1
     private var pageSize = 10
     private var sortBy = 1
+    private var requestSeq = 0
 
     override fun initViewBinding(): ActivityMallStoreDetailBinding {
         return ActivityMallStoreDetailBinding.inflate(layoutInflater)
@@ -320,11 +321,14 @@ class MallStoreDetailPage : CommonActivity<ActivityMallStoreDetailBinding>() {
         Kits.XKeyboard.hideKeyboard(binding.tvSearch)
         // Resetting to 1 makes the next reply replace the list instead of appending to it.
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         loadData()
     }
 
     private fun loadData() {
         val params = Configs.Http.params()
+        val seq = ++requestSeq
+        val reqPage = page
         params["page"] = page
         params["limit"] = pageSize
         params["is_recommend"] = 0
@@ -337,6 +341,7 @@ class MallStoreDetailPage : CommonActivity<ActivityMallStoreDetailBinding>() {
             .compose(RxUtils.applySchedulers())
             .subscribe(object : AppSubscriber<HttpListResult<Product>>() {
                 override fun onSuccess(p0: HttpListResult<Product>) {
+                    if (seq != requestSeq) return
                     val ls = p0.data ?: arrayListOf()
                     // Page 1 replaces the whole list so a new sort or keyword starts fresh; later
                     // pages are appended.
@@ -357,8 +362,8 @@ class MallStoreDetailPage : CommonActivity<ActivityMallStoreDetailBinding>() {
                     // is retried with the same page.
                     ++page
                     // Posted so the scroll runs after the new data has been laid out.
-                    binding.dataView.post {
-                        binding.dataView.scrollTo(0, 0)
+                    if (reqPage == 1) binding.dataView.post {
+                        binding.dataView.scrollToPosition(0)
                     }
                 }
             })
