@@ -79,10 +79,10 @@ class ProductDetailPage : BaseActivity<ActivityProductDetailBinding>() {
             }
             binding.topBgView.alpha = alpha
             // The icon and title switch only at the exact 1f reached by the clamp. Any partial
-            // fade keeps the dark background, white arrow and black title.
+            // fade keeps the dark background, white arrow and hidden title.
             binding.ivReturn.setBackgroundResource(if (alpha == 1f) android.R.color.transparent else R.color.black)
             binding.ivReturn.setImageResource(if (alpha == 1f) R.mipmap.left_arrow_black else R.mipmap.left_arrow_white)
-            binding.tvTitle.setTextColor(ContextCompat.getColor(ctx, if (alpha != 1f) android.R.color.black else android.R.color.transparent))
+            binding.tvTitle.setTextColor(ContextCompat.getColor(ctx, if (alpha == 1f) android.R.color.black else android.R.color.transparent))
         })
         evaluateAdapter = EvaluateAdapter().apply {
             // Load-more is off because this list only shows the first page.
