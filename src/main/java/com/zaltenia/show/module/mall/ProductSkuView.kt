@@ -211,6 +211,7 @@ class ProductSkuView(ctx: Context, var rx: MSupportActivity) : BaseBottomDialog<
                 // Drops the leading separator: "_3_7" becomes "3_7". With nothing chosen, select
                 // stays "".
                 if (!select.isNullOrEmpty()) select = select.substring(1)
+                current = null
                 list.forEach {
                     // If several entries share the key, the last one wins.
                     if (it.key == select) current = it
@@ -218,7 +219,7 @@ class ProductSkuView(ctx: Context, var rx: MSupportActivity) : BaseBottomDialog<
             } else {
                 val products = object : TypeToken<ArrayMap<String, Sku>>() {}.type
                 val s = Gson().toJson("${mProductSku.products}")
-                val products1 = convert(mProductSku.products!!)
+                val products1 = mProductSku.products?.let { convert(it) } ?: ArrayMap<String, Sku>()
                 var select = ""
                 mProductSku.item.forEach { group ->
                     group.sku_items?.forEach { sku_items ->
