@@ -199,6 +199,7 @@ class SearchHourMallActivity : CommonActivity<SearchVideoActivityBinding>() {
                     if (items.size < pages) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     dataAdapter.setEmptyView(
