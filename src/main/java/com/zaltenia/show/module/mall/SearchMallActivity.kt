@@ -32,7 +32,7 @@ class SearchMallActivity : CommonActivity<SearchVideoActivityBinding>() {
     private var pages = 10
     private val historyTextAdapter = HistoryTextAdapter()
     private val dataAdapter = SearchMallProductAdapter()
-    var pageSize = 10
+    var pageSize = 50
 
     override fun initViewBinding(): SearchVideoActivityBinding = SearchVideoActivityBinding.inflate(layoutInflater)
 
@@ -155,7 +155,6 @@ class SearchMallActivity : CommonActivity<SearchVideoActivityBinding>() {
     }
 
     private fun loadMore() {
-        page++
         loadData()
     }
 
@@ -175,6 +174,7 @@ class SearchMallActivity : CommonActivity<SearchVideoActivityBinding>() {
                     val data = res.data ?: arrayListOf()
                     if (page == 1) {
                         dataAdapter.setList(data)
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                     } else {
                         dataAdapter.addData(data)
                     }
@@ -185,8 +185,8 @@ class SearchMallActivity : CommonActivity<SearchVideoActivityBinding>() {
                     } else {
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
+                    if (page == 1) binding.dataView.post { binding.dataView.scrollToPosition(0) }
                     page++
-                    binding.dataView.post { binding.dataView.scrollTo(0, 0) }
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx, "暂无商品"))
                     // A new keyword goes first in the history and is saved. A keyword already in
                     // the history keeps its place.
