@@ -37,6 +37,8 @@ class AfterSalesApplyFragment : CommonFragment<FragmentAfterSalesTabBinding>(),
     }
 
     private var page = 1
+    // Bumped on every refresh so responses from earlier requests are ignored.
+    private var requestGen = 0
     private val pageSize = 10
     private var keyword: String = ""
 
@@ -92,6 +94,7 @@ class AfterSalesApplyFragment : CommonFragment<FragmentAfterSalesTabBinding>(),
 
     private fun refresh() {
         page = 1
+        requestGen++
         // A short last page disables load-more, so a refresh has to turn it back on.
         listAdapter.loadMoreModule.isEnableLoadMore = true
         binding.refreshView.isRefreshing = true
@@ -102,6 +105,7 @@ class AfterSalesApplyFragment : CommonFragment<FragmentAfterSalesTabBinding>(),
         // Captured so the response is handled for the page it asked for, even if page changes
         // before it arrives.
         val pageRequested = page
+        val gen = requestGen
         val data = ArrayMap<String, Any>()
         data["page"] = pageRequested
         data["limit"] = pageSize
@@ -113,6 +117,7 @@ class AfterSalesApplyFragment : CommonFragment<FragmentAfterSalesTabBinding>(),
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<Order>>() {
                 override fun onSuccess(result: HttpListResult<Order>) {
+                    if (gen != requestGen) return
                     binding.refreshView.isRefreshing = false
                     val data: List<Order> = result.data ?: ArrayList()
                     // Page 1 replaces the list, so a refresh or new search drops stale rows; later
@@ -137,8 +142,12 @@ class AfterSalesApplyFragment : CommonFragment<FragmentAfterSalesTabBinding>(),
 
                 // page is not advanced here.
                 override fun onFail(error: NetError) {
+                    if (gen != requestGen) return
                     super.onFail(error)
                     binding.refreshView.isRefreshing = false
+                    if (pageRequested > 1) {
+                        listAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
     }
