@@ -57,8 +57,8 @@ class AfterSalesPage : CommonActivity<ActivityAfterSalesBinding>() {
         binding.mViewPager.offscreenPageLimit = fragments.size
         binding.mViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
-            // Returns the same instances held in fragments, so the page can call submitSearch on
-            // them directly.
+            // Returns the instances held in fragments; after recreation the pager restores its
+            // own, so submitSearch looks them up by tag first.
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
         TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
@@ -94,7 +94,8 @@ class AfterSalesPage : CommonActivity<ActivityAfterSalesBinding>() {
     private fun submitSearchToCurrentTab() {
         val pos = binding.mViewPager.currentItem
         tabKeywords[pos] = binding.etKeyword.text?.toString()?.trim() ?: ""
-        (fragments.getOrNull(pos) as? AfterSalesSearchListener)?.submitSearch(tabKeywords[pos])
+        val target = supportFragmentManager.findFragmentByTag("f$pos") ?: fragments.getOrNull(pos)
+        (target as? AfterSalesSearchListener)?.submitSearch(tabKeywords[pos])
     }
 
     override fun bindEvent() {
