@@ -37,6 +37,8 @@ class AfterSalesRefundListFragment : CommonFragment<FragmentAfterSalesTabBinding
     AfterSalesSearchListener {
 
     private var page = 1
+    // Bumped on every refresh so responses from earlier requests are ignored.
+    private var requestGen = 0
     private val pageSize = 10
     private var keyword: String = ""
     /**
@@ -158,6 +160,7 @@ class AfterSalesRefundListFragment : CommonFragment<FragmentAfterSalesTabBinding
 
     private fun refresh() {
         page = 1
+        requestGen++
         // Re-enabled because reaching the last page disables load-more, and a new search must be
         // able to page again.
         listAdapter.loadMoreModule.isEnableLoadMore = true
@@ -169,6 +172,7 @@ class AfterSalesRefundListFragment : CommonFragment<FragmentAfterSalesTabBinding
         // Captured so the response is applied to the page it asked for, even if refresh() resets
         // page while this request is in flight.
         val reqPage = page
+        val gen = requestGen
         val map = ArrayMap<String, Any>()
         map["page"] = reqPage
         map["limit"] = pageSize
@@ -182,6 +186,7 @@ class AfterSalesRefundListFragment : CommonFragment<FragmentAfterSalesTabBinding
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpTResult<OrderRefundListPageData>>() {
                 override fun onSuccess(res: HttpTResult<OrderRefundListPageData>) {
+                    if (gen != requestGen) return
                     binding.refreshView.isRefreshing = false
                     val pageData = res.data
                     val list = pageData?.data ?: ArrayList()
@@ -217,6 +222,7 @@ class AfterSalesRefundListFragment : CommonFragment<FragmentAfterSalesTabBinding
                 }
 
                 override fun onFail(error: NetError) {
+                    if (gen != requestGen) return
                     super.onFail(error)
                     binding.refreshView.isRefreshing = false
                     // page is unchanged on failure, so a retry asks for the same page again.
