@@ -235,13 +235,13 @@ class RefundDetailPage : CommonActivity<ActivityRefundDetailBinding>() {
 
     private fun formatMerchantMailAddress(store: MallStore?): String {
         if (store == null) return "—"
-        // Once any province, city or area part is present, the result is only those parts joined
-        // by spaces, for example "广东 深圳 南山". Otherwise loadAddress() is used, then address, then
-        // "—".
+        // Once any province, city or area part is present, the result is those parts followed by
+        // the street address (info_address), joined by spaces, for example "广东 深圳 南山 xx路1号". Otherwise
+        // loadAddress() is used, then address, then "—".
         val sb = listOfNotNull(store.province, store.city, store.area)
             .map { it.trim() }
             .filter { it.isNotEmpty() }
-        if (sb.isNotEmpty()) return sb.joinToString(" ")
+        if (sb.isNotEmpty()) return (sb + listOfNotNull(store.info_address?.trim()?.takeIf { it.isNotEmpty() })).joinToString(" ")
         val loaded = store.loadAddress()
         if (loaded.isNotBlank()) return loaded
         return store.address?.takeIf { it.isNotBlank() } ?: "—"
@@ -569,6 +569,10 @@ class RefundDetailPage : CommonActivity<ActivityRefundDetailBinding>() {
             .subscribe(object : XSubscriber<HttpResult>() {
                 override fun onSuccess(res: HttpResult) {
                     hideLoading()
+                    if (!res.isSuccess) {
+                        toast(res.msg ?: "取消失败")
+                        return
+                    }
                     toast("已取消")
                     // The event is posted before finish() so it goes out even though this page
                     // closes.
