@@ -85,8 +85,9 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
              // Each edit is copied into the item, so pay() reads remarks from the data list rather
              // than from the views.
              val editText  = (holder.getView<TextView>(R.id.tvRemark) as EditText)
+            (editText.getTag(R.id.tvRemark) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.setText(item.remark)
-            editText.addTextChangedListener(object :TextWatcher{
+            val watcher = object :TextWatcher{
                 override fun beforeTextChanged( p0: CharSequence?,  p1: Int,p2: Int, p3: Int) {
 
                 }
@@ -98,7 +99,9 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
                 override fun afterTextChanged(p0: Editable?) {
                     item.remark = p0.toString()
                 }
-            })
+            }
+            editText.addTextChangedListener(watcher)
+            editText.setTag(R.id.tvRemark, watcher)
 
             holder.getView<TextView>(R.id.tvAddress).setOnClickListener {
                 // The position is recorded here because the address result comes back in
@@ -373,6 +376,8 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
                 }
 
                 override fun onFail(error: NetError) {
+                    super.onFail(error)
+                    statistics()
                 }
             })
     }
@@ -463,10 +468,18 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
             val address = data.getParcelableExtra<Address>("address")
             // Results without an address id are ignored, so the order keeps its previous address.
             if (address?.id.isNullOrEmpty()) return
-            orderAdapter.data[currentOrder].address = address
-            orderAdapter.notifyItemChanged(currentOrder)
-            val order = orderAdapter.data[currentOrder]
-            loadFreightByAddress(order,address!!)
+            if (currentOrder < 0) {
+                orderAdapter.data.forEach {
+                    it.address = address
+                    loadFreightByAddress(it,address!!)
+                }
+                orderAdapter.notifyDataSetChanged()
+            } else {
+                orderAdapter.data[currentOrder].address = address
+                orderAdapter.notifyItemChanged(currentOrder)
+                val order = orderAdapter.data[currentOrder]
+                loadFreightByAddress(order,address!!)
+            }
             // Any address change drops the chosen coupon and clears its labels, so the user has to
             // pick the coupon again.
             if (!yhqId.isNullOrEmpty()){
@@ -582,12 +595,15 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
      */
     override fun onAddressDelete(address: Address) {
         if (address.id.isNullOrEmpty()) return
+        var changed = false
         for ((i, item) in orderAdapter.data.withIndex()) {
             if (TextUtils.equals(item.address?.id, address.id)) {
                 item.address = null
                 item.freight = 0.0
                 orderAdapter.notifyItemChanged(i)
+                changed = true
             }
         }
+        if (changed) { if (yhqId.isNullOrEmpty()) statistics() else loadingPrice() }
     }
 }
