@@ -88,7 +88,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
                     2 ->
                         holder.setGone(R.id.sendBtn, isUser)
                             .setGone(R.id.cancelBtn, true)
-                            .setGone(R.id.detailBtn, !isUser)
+                            .setGone(R.id.detailBtn, isUser)
                     4 ->
                         holder.setText(R.id.evaluateBtn, "查看详情")
                             .setGone(R.id.evaluateBtn, !isUser)
@@ -201,6 +201,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
     private fun refresh() {
         // Resetting page to 1 makes the next result replace the list instead of appending to it.
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         binding.refreshView.isRefreshing = true
         loadData()
     }
@@ -228,6 +229,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
                     override fun onFail(error: NetError) {
                         super.onFail(error)
                         binding.refreshView.isRefreshing = false
+                        if (page > 1) dataAdapter.loadMoreModule.loadMoreFail()
                     }
                 })
         } else {
@@ -242,6 +244,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
                     override fun onFail(error: NetError) {
                         super.onFail(error)
                         binding.refreshView.isRefreshing = false
+                        if (page > 1) dataAdapter.loadMoreModule.loadMoreFail()
                     }
                 })
         }
