@@ -11,6 +11,7 @@ import android.kits.lib.tools.Kits
 import android.kits.lib.tools.other.GsonUtils
 import android.os.Bundle
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.collection.ArrayMap
@@ -99,8 +100,11 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
             val remarkView = holder.getView<EditText>(R.id.tvRemark)
             // The remark is restored before this bind's watcher is attached. Edits then go
             // straight into item.remark, which the pay methods read.
+            (remarkView.tag as? TextWatcher)?.let { remarkView.removeTextChangedListener(it) }
             remarkView.setText(item.remark)
-            remarkView.addTextChangedListener(RemarkWatcher(item))
+            val remarkWatcher = RemarkWatcher(item)
+            remarkView.addTextChangedListener(remarkWatcher)
+            remarkView.tag = remarkWatcher
 
             //地址数据
             holder.getView<View>(R.id.tvAddress).setOnClickListener {
@@ -137,6 +141,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
      * intercepts.
      */
     override fun initView(savedInstanceState: Bundle?) {
+        currentOrder = savedInstanceState?.getInt("currentOrder", -1) ?: -1
         // 关闭时拦截，不再初始化页面
         if (HourArriveGuard.interceptIfClosed(this)) {
             return
@@ -212,6 +217,11 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
 
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("currentOrder", currentOrder)
     }
 
     override fun bindEvent() {
@@ -554,6 +564,7 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
                                 .setRightBtn("去添加")
                                 .setMessage("您还未添加收货地址")
                                 .setEvent(LoadDefaultAddressEvent(this@HourConfirmOrderPage))
+                                .show()
 
                         // Refreshes the total even when no address exists.
                         statistics();
@@ -661,11 +672,19 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
             // Only an address with a non-empty id is taken. Then that row's freight is fetched
             // again.
             if (address?.id.isNullOrEmpty().not()) {
-                orderAdapter.data[currentOrder].address = address
-                orderAdapter.notifyItemChanged(currentOrder)
+                if (currentOrder < 0) {
+                    orderAdapter.data.forEach {
+                        it.address = address
+                        loadFreightByAddress(it, address!!)
+                    }
+                    orderAdapter.notifyDataSetChanged()
+                } else {
+                    orderAdapter.data[currentOrder].address = address
+                    orderAdapter.notifyItemChanged(currentOrder)
 
-                val confirmOrder = orderAdapter.data[currentOrder]
-                loadFreightByAddress(confirmOrder, address!!)
+                    val confirmOrder = orderAdapter.data[currentOrder]
+                    loadFreightByAddress(confirmOrder, address!!)
+                }
             }
         }
 
