@@ -99,6 +99,7 @@ class HourOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
 
     private fun refresh() {
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         // Shows the spinner even when refresh comes from initData or a bus event rather than a
         // pull gesture.
         binding.refreshView.isRefreshing = true
@@ -149,6 +150,7 @@ class HourOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
                 override fun onFail(error: NetError) {
                     super.onFail(error)
                     binding.refreshView.isRefreshing = false
+                    if (page > 1) dataAdapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
@@ -196,7 +198,7 @@ class HourOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
                     2 -> {
                         holder.setGone(R.id.sendBtn, isUser)
                             .setGone(R.id.cancelBtn, true)
-                            .setGone(R.id.detailBtn, !isUser)
+                            .setGone(R.id.detailBtn, isUser)
                     }
 
                     3 -> {
