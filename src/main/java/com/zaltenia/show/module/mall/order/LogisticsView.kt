@@ -69,7 +69,8 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
             } else {
                 val apramsb = ArrayMap<String,Any?>()
                 apramsb["Sort"] = 1
-                apramsb["LogisticCode"] = binding.tvLogisticsNo.text.toString()
+                val checkedNo = binding.tvLogisticsNo.text.toString()
+                apramsb["LogisticCode"] = checkedNo
                 showLoading("检测中")
                 // Bound to the activity's lifecycle, not the dialog's, so this callback can still
                 // run after the dialog is dismissed.
@@ -81,7 +82,7 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
                             hideLoading()
                             if (res.isSuccess){
                                 toast("检测成功")
-                                ischeckSuccess = true
+                                ischeckSuccess = checkedNo == binding.tvLogisticsNo.text.toString()
 
                                 // Null when the response has no data; whatever lands here is sent
                                 // as "express" on submit.
