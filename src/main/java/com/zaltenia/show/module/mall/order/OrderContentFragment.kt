@@ -133,6 +133,7 @@ class OrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
                     if (items.size < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     // This runs after a refresh too, so the first load-more after refreshing asks
@@ -146,6 +147,7 @@ class OrderContentFragment : CommonFragment<FragmentOrderContentBinding>() {
                 override fun onFail(error: NetError) {
                     super.onFail(error)
                     binding.refreshView.isRefreshing = false
+                    dataAdapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
