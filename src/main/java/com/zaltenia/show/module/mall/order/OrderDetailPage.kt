@@ -418,7 +418,7 @@ class OrderDetailPage : CommonActivity<ActivityOrderDetailPageBinding>() {
                     } else {
                         View.GONE
                     }
-                binding.cancelBtn.visibility =  if (isUser) View.VISIBLE else View.GONE
+                binding.cancelBtn.visibility = View.VISIBLE
                 binding.cancelBtn.text = "申请退款"
             }
             3 -> {
