@@ -72,7 +72,7 @@ class AccountSecurityVerificationActivity : CommonActivity<ActivityAccountSecuri
         // The field shows the masked number and cannot be edited; only the code goes into the
         // request.
         binding.tvAccount.isEnabled = false
-        binding.tvAccount.setText(maskPhoneNumber(UserManager.getInstance().user.mobile))
+        binding.tvAccount.setText(maskPhoneNumber(UserManager.getInstance().user.mobile ?: ""))
 
         binding.submitBtn.setOnClickListener {
             verify()
