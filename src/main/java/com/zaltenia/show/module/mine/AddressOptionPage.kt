@@ -183,6 +183,11 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
                         address.name = binding.tvName.text.toString()
                         address.tel = binding.tvPhone.text.toString()
                         address.sca_name = sca_name
+                        address.province = province
+                        address.city = city
+                        address.area = аrea
+                        address.longitude = longitude
+                        address.latitude = latitude
                         address.address = binding.tvAddress.text.toString()
                         address.is_default = if (binding.ivDefault.isSelected) 1 else 0
                         AddressNotifyManager.notify("notify_update", address)
@@ -235,6 +240,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
                         })
                 }
             })
+            .show()
     }
 
 
