@@ -120,6 +120,7 @@ class AgentFriendActivity :CommonActivity<AgentFriendActivityBinding>(){
             .subscribe(object : XSubscriber<HttpListResult<UserModel>>() {
                 override fun onSuccess(res: HttpListResult<UserModel>) {
                     val dataList = res.data ?: arrayListOf()
+                    binding.refreshView.isRefreshing = false
                     if(page == 1){
                         dataAdapter.setList(dataList)
                     }else{
@@ -130,6 +131,7 @@ class AgentFriendActivity :CommonActivity<AgentFriendActivityBinding>(){
                     if(dataList.size < pageSize){
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     }else{
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
 
@@ -138,9 +140,15 @@ class AgentFriendActivity :CommonActivity<AgentFriendActivityBinding>(){
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx, "暂无信息"))
                 }
 
-                // On failure the list is cleared whichever page was asked for, and page is not
-                // stepped back.
+                // A later page failure keeps the loaded rows and steps the page back. A first
+                // page failure clears the list and shows the empty view.
                 override fun onFail(error: NetError) {
+                    binding.refreshView.isRefreshing = false
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                        return
+                    }
                     dataAdapter.setList(arrayListOf())
                     dataAdapter.loadMoreModule.loadMoreComplete()
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx, "暂无信息"))
