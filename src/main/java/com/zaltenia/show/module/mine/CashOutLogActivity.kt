@@ -105,8 +105,8 @@ class CashOutLogActivity : CommonActivity<CashOutLogActivityBinding>() {
     }
 
     /**
-     * Reached only from a WeChat success event. On success it reloads from page 1; errors are
-     * silently dropped.
+     * Reached only from a WeChat success event. On success it reloads from page 1; on error a
+     * message is shown and the list is reloaded.
      */
     private fun confirmReceipt() {
         val map = ArrayMap<String, String?>()
@@ -125,7 +125,8 @@ class CashOutLogActivity : CommonActivity<CashOutLogActivityBinding>() {
                 }
 
                 override fun onError(e: Throwable) {
-
+                    toast(e.message ?: "提现确认失败")
+                    refresh()
                 }
             })
     }
@@ -146,7 +147,7 @@ class CashOutLogActivity : CommonActivity<CashOutLogActivityBinding>() {
     }
 
     private fun loadMore() {
-        // Incremented before the request and not rolled back if it fails.
+        // Incremented before the request and rolled back in loadInfos if it fails.
         page++
         loadInfos();
     }
@@ -156,8 +157,13 @@ class CashOutLogActivity : CommonActivity<CashOutLogActivityBinding>() {
             .compose(ctx.bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<CashLog>>() {
-                // On error the current rows stay; only the empty view is set.
+                // On error the current rows stay; a failed load-more steps the page back and marks
+                // the footer as failed.
                 override fun onError(e: Throwable) {
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(LayoutInflater.from(ctx), ctx, "暂无记录"))
                 }
 
@@ -177,6 +183,7 @@ class CashOutLogActivity : CommonActivity<CashOutLogActivityBinding>() {
                     if (data.size < pages) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false;
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
