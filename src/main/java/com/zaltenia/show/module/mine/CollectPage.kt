@@ -82,6 +82,7 @@ class CollectPage : CommonActivity<ActivityCollectBinding>() {
     private fun refresh() {
         // Resetting to page 1 makes onSuccess replace the whole list instead of appending to it.
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         loadData()
     }
 
@@ -124,6 +125,7 @@ class CollectPage : CommonActivity<ActivityCollectBinding>() {
 
                 override fun onFail(error: NetError) {
                     super.onFail(error)
+                    dataAdapter.loadMoreModule.loadMoreFail()
                 }
             })
     }
