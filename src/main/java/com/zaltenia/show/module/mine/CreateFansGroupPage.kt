@@ -31,6 +31,8 @@ class CreateFansGroupPage : CommonActivity<CreateFansGroupPageBinding>() {
 
     private var albumCode = 0x01
 
+    private var cropTarget = ""
+
     override fun initViewBinding(): CreateFansGroupPageBinding {
         return CreateFansGroupPageBinding.inflate(layoutInflater)
     }
@@ -98,8 +100,8 @@ class CreateFansGroupPage : CommonActivity<CreateFansGroupPageBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // An OK album result starts the crop, and the crop's target path is stored in avatar right
-        // away.
+        // An OK album result starts the crop, and the crop's target path is kept until the crop
+        // returns OK.
         if (resultCode == Activity.RESULT_OK && requestCode == albumCode && data != null) {
             // A missing result list is treated as empty, and an empty selection leaves the current
             // avatar unchanged.
@@ -107,13 +109,15 @@ class CreateFansGroupPage : CommonActivity<CreateFansGroupPageBinding>() {
             if (result.isEmpty()) {
                 return
             }
-            avatar = Photos.cropImage(ctx, result[0], 10f, 10f)
+            cropTarget = Photos.cropImage(ctx, result[0], 10f, 10f)
         }
         // Results with request code 69 or 96 both load the stored avatar path into the preview.
         if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+            avatar = cropTarget
             ImageHelper.loader.file(binding.chooseBtn, avatar, Configs.avatar)
         }
         if (resultCode == Activity.RESULT_OK && requestCode == 96) {
+            avatar = cropTarget
             ImageHelper.loader.file(binding.chooseBtn, avatar, Configs.avatar)
         }
     }
