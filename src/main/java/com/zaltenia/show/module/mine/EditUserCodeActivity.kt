@@ -62,9 +62,9 @@ class EditUserCodeActivity : CommonActivity<ActivityEditUserCodeBinding>() {
                     }
                 }
 
-                // A network failure shows nothing and leaves the page open.
+                // A network failure shows a message and leaves the page open.
                 override fun onFail(error: NetError) {
-
+                    toast("保存失败")
                 }
             })
     }
