@@ -119,7 +119,7 @@ class GroupApplyListPage : CommonActivity<GroupApplyListPageBinding>() {
                     MessageDialog(ctx)
                         .setMessage("是否拒绝${info.user?.nickname}加入")
                         .setLeftBtn("再想想")
-                        .setRightBtn("同意")
+                        .setRightBtn("拒绝")
                         .setEvent(object : MessageDialog.Event {
                             // Refusing uses the same flow as agreeing, but marks the row with
                             // status 3.
@@ -179,6 +179,7 @@ class GroupApplyListPage : CommonActivity<GroupApplyListPageBinding>() {
                     if (dataList.size < pageSize) {
                         dataAdapter.loadMoreModule?.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule?.isEnableLoadMore = true
                         dataAdapter.loadMoreModule?.loadMoreComplete()
                     }
                     // page only advances after a successful response, so a failed request retries
