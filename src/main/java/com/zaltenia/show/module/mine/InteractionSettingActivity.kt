@@ -71,6 +71,7 @@ class InteractionSettingActivity : CommonActivity<ActivityInteractionSettingBind
                                 // sends the opposite value.
                                 binding.minorModeSwitch.isChecked = false
                             } else {
+                                binding.minorModeSwitch.isChecked = isOpen
                                 toast(result.msg)
                             }
                         }
@@ -80,6 +81,7 @@ class InteractionSettingActivity : CommonActivity<ActivityInteractionSettingBind
                             // dismissed.
                             super.onFail(error)
                             hideLoading()
+                            binding.minorModeSwitch.isChecked = isOpen
                         }
                     })
             } else {
@@ -96,6 +98,7 @@ class InteractionSettingActivity : CommonActivity<ActivityInteractionSettingBind
                                 isOpen = true
                                 binding.minorModeSwitch.isChecked = true
                             } else {
+                                binding.minorModeSwitch.isChecked = isOpen
                                 toast(result.msg)
                             }
                         }
@@ -103,6 +106,7 @@ class InteractionSettingActivity : CommonActivity<ActivityInteractionSettingBind
                         override fun onFail(error: NetError) {
                             super.onFail(error)
                             hideLoading()
+                            binding.minorModeSwitch.isChecked = isOpen
                         }
                     })
             }
