@@ -22,6 +22,9 @@ class LoadInfosSubscriber(
         // fails.
         if (requestPage == 1) {
             activity.dataAdapter.setList(mutableListOf())
+        } else {
+            activity.page = requestPage - 1
+            activity.dataAdapter.loadMoreModule.loadMoreFail()
         }
         activity.dataAdapter.setEmptyView(
             UIUtils.buildEmptyView(LayoutInflater.from(activity.ctx), activity.ctx, "暂无记录")

@@ -33,7 +33,7 @@ import java.util.TimeZone
 class WalletMerchanActivity : CommonActivity<WalletMerchanActivityBinding>() {
 
     internal val dataAdapter: LogAdapter = LogAdapter(this)
-    private var page: Int = 1
+    internal var page: Int = 1
     internal val pageSize = 10
     private var orderTypeTab: Int = 0
     /**
