@@ -206,6 +206,7 @@ class MineCountInfoActivity : CommonActivity<MineCountInfoActivityBinding>() {
                     if (list.size < pageSize) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
                     // The empty view is attached after every load and appears only while the
@@ -215,8 +216,13 @@ class MineCountInfoActivity : CommonActivity<MineCountInfoActivityBinding>() {
 
                 override fun onFail(error: NetError) {
                     binding.refreshView.isRefreshing = false
-                    // On failure the list is cleared whatever the page, and the empty view is
-                    // shown.
+                    // A later page failure keeps the loaded rows and steps the page back. A first
+                    // page failure clears the list and shows the empty view.
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                        return
+                    }
                     dataAdapter.setList(ArrayList())
                     dataAdapter.loadMoreModule.loadMoreComplete()
                     dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx, "暂无信息"))
