@@ -192,13 +192,13 @@ class RealNamePage : CommonActivity<RealNamePageBinding>() {
                 .subscribe(object : AppSubscriber<HttpTResult<UserModel>>() {
                     override fun onSuccess(res: HttpTResult<UserModel>) {
                         if (res.isSuccess) {
-                            // A missing auth_log turns into the string "null", which masks to
-                            // "***l" here and to "n**l" below.
+                            // A missing auth_log or field becomes an empty string, so the field
+                            // stays empty.
                             binding.tvName.setText(
-                                desensitizeName(res.data?.auth_log?.name.toString())
+                                desensitizeName(res.data?.auth_log?.name?.toString() ?: "")
                             )
                             binding.tvIDCard.setText(
-                                desensitizeIdNumber(res.data?.auth_log?.idcard.toString())
+                                desensitizeIdNumber(res.data?.auth_log?.idcard?.toString() ?: "")
                             )
                         }
                     }
