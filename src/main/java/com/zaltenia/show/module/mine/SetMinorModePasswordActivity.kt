@@ -139,6 +139,7 @@ class SetMinorModePasswordActivity : CommonActivity<ActivitySetMinorModePassword
                 }
 
                 override fun onFail(error: NetError) {
+                    super.onFail(error)
                 }
             })
     }
