@@ -39,8 +39,10 @@ class ShoppingCartActivity : CommonActivity<ActivityShoppingCartBinding>() {
         // Order must match fragments: 0 is "商城" with ShoppingCartFragment(1), 1 is "秒送" with
         // HourShoppingCartFragment(2).
         val keys = mutableListOf("商城", "秒送")
-        fragments.add(ShoppingCartFragment.newInstance(1))
-        fragments.add(HourShoppingCartFragment.newInstance(2))
+        fragments.add(supportFragmentManager.findFragmentByTag("android:switcher:${binding.mViewPager.id}:0")
+            ?: ShoppingCartFragment.newInstance(1))
+        fragments.add(supportFragmentManager.findFragmentByTag("android:switcher:${binding.mViewPager.id}:1")
+            ?: HourShoppingCartFragment.newInstance(2))
         // Equal to the page count (2), so neither page is torn down while the user swipes between
         // them.
         binding.mViewPager.offscreenPageLimit = fragments.size
