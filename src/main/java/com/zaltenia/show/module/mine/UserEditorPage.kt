@@ -54,7 +54,7 @@ class UserEditorPage : CommonActivity<ActivityUserEditorBinding>() {
         val calendar2 = Calendar.getInstance();
 
         return@lazy TimePickerBuilder(ctx) { date, v ->
-            binding.tvTimePicker.text = Kits.XDate.getTime(date!!, "YYYY-MM-dd")
+            binding.tvTimePicker.text = Kits.XDate.getTime(date!!, "yyyy-MM-dd")
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setCancelText("取消")
@@ -95,6 +95,8 @@ class UserEditorPage : CommonActivity<ActivityUserEditorBinding>() {
     private val albumCode = 1
     private var avatar: String = ""
     var headImage = ""
+
+    private var cropTarget = ""
 
     //系统推荐的背景图
     private val imageAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_image_bg_set) {
@@ -266,17 +268,13 @@ class UserEditorPage : CommonActivity<ActivityUserEditorBinding>() {
             if (photos.isEmpty()) {
                 return
             }
-            if (optionImage == 1) {
-                // The cropped path is stored now, but the preview is refreshed only when the later
-                // 69 or 96 result arrives.
-                avatar = Photos.cropImage(ctx, photos[0], 10f, 10f)
-            } else {
-                headImage = Photos.cropImage(ctx, photos[0], 10f, 10f)
-            }
+            // The crop's target path is kept until the crop returns OK with 69 or 96, which then
+            // stores it for optionImage and refreshes the preview.
+            cropTarget = Photos.cropImage(ctx, photos[0], 10f, 10f)
         }
-        // Results with codes 69 and 96 only refresh the preview from the path already stored for
-        // optionImage; they do not read the Intent.
+        // Results with codes 69 and 96 do not read the Intent.
         if (resultCode == RESULT_OK && requestCode == 69) {
+            if (optionImage == 1) avatar = cropTarget else headImage = cropTarget
             if (optionImage == 1) {
                 ImageHelper.loader.file(binding.ivAvatar, avatar, Configs.avatar)
             } else {
@@ -289,6 +287,7 @@ class UserEditorPage : CommonActivity<ActivityUserEditorBinding>() {
         }
 
         if (resultCode == RESULT_OK && requestCode == 96) {
+            if (optionImage == 1) avatar = cropTarget else headImage = cropTarget
             if (optionImage == 1) {
                 ImageHelper.loader.file(binding.ivAvatar, avatar, Configs.avatar)
             } else {
