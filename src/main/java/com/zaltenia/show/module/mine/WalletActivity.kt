@@ -153,6 +153,7 @@ class WalletActivity : CommonActivity<WalletActivityBinding>() {
         binding.refreshView.isRefreshing = true
         // Resetting to page 1 makes the next response replace the list instead of appending to it.
         page = 1
+        dataAdapter.loadMoreModule.isEnableLoadMore = true
         loadInfos()
     }
 
@@ -187,6 +188,10 @@ class WalletActivity : CommonActivity<WalletActivityBinding>() {
                         )
                     )
                     binding.refreshView.isRefreshing = false
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
 
                 override fun onSuccess(res: HttpListResult<Log>) {
