@@ -162,6 +162,9 @@ class AgentApplyView : FrameLayout {
                         Configs.Http.api.agentEnter(map)
                     }
                     .flatMap {
+                        if (!it.isSuccess) {
+                            throw IllegalStateException(it.msg)
+                        }
                         // This new map shadows the outer one, so the payment request sends only
                         // order_id and pay_type. Here a missing order_id is sent as null.
                         val map = ArrayMap<String, String?>()
@@ -199,6 +202,9 @@ class AgentApplyView : FrameLayout {
                         Configs.Http.api.agentEnter(map)
                     }
                     .flatMap {
+                        if (!it.isSuccess) {
+                            throw IllegalStateException(it.msg)
+                        }
                         val map = ArrayMap<String, Any>()
                         // Unlike the WeChat branch, a missing order_id is sent as an empty string.
                         map["order_id"] = it.data?.get("order_id") ?: "";
