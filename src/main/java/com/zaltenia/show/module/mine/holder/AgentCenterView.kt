@@ -156,6 +156,7 @@ class AgentCenterView : FrameLayout {
                     if (data.size < pages) {
                         dataAdapter.loadMoreModule.isEnableLoadMore = false
                     } else {
+                        dataAdapter.loadMoreModule.isEnableLoadMore = true
                         dataAdapter.loadMoreModule.loadMoreComplete()
                     }
 
@@ -166,7 +167,11 @@ class AgentCenterView : FrameLayout {
 
                 override fun onError(e: Throwable) {
                     binding.refreshView.isRefreshing = false
-                    binding.emptyView.emptyContent.isVisible = true
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
+                    binding.emptyView.emptyContent.isVisible = dataAdapter.data.isEmpty()
                 }
             })
     }
