@@ -159,11 +159,14 @@ class AuthorBodyHolder : LinearLayout {
         binding.loadMoreBtn.complete(false, 0)
         // bindToLifecycle ends the subscription with the activity's lifecycle, so the callbacks
         // don't touch views of a finished screen.
+        val reqTab = currentTab
+        val reqPage = page
         Configs.Http.api.loadVideo(params)
             .compose(ctx.bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<VideoData>>() {
                 override fun onSuccess(res: HttpListResult<VideoData>) {
+                    if (reqTab != currentTab || reqPage != page) return
                     val list = ArrayList<VideoEntity>()
                     res.data?.forEach {
                         list.add(it.buildTikVideo())
@@ -192,6 +195,9 @@ class AuthorBodyHolder : LinearLayout {
 
                 override fun onFail(error: NetError) {
                     super.onFail(error)
+                    if (reqTab != currentTab || reqPage != page) return
+                    // A failed later page is requested again on the next load more.
+                    if (page > 1) page--
                     // The first argument is hasMore, as in onSuccess. Passing true keeps loading
                     // available, so a failed page can be retried.
                     binding.loadMoreBtn.complete(true, 1)
