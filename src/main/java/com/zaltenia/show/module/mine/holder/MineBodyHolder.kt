@@ -426,12 +426,15 @@ class MineBodyHolder : LinearLayout {
 
 
         /*请求数据*/
+        val reqTab = currentTab
+        val reqPage = page
         Configs.Http.api.loadVideo(map)
             .compose(ctx.bindToLifecycle())
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpListResult<VideoData>>() {
 
                 override fun onSuccess(res: HttpListResult<VideoData>) {
+                    if (reqTab != currentTab || reqPage != page) return
                     val videoList = ArrayList<VideoEntity>()
                     // cate_id, anthology_current_num and short_drama_id are copied onto each built
                     // entity by hand.
@@ -473,6 +476,8 @@ class MineBodyHolder : LinearLayout {
 
                 override fun onFail(error: NetError) {
                     super.onFail(error)
+                    if (reqTab != currentTab || reqPage != page) return
+                    if (page > 1) page--
                     // A failed request completes the button with true, the same value a full page
                     // gives, so loading can be tried again from the same page.
                     binding.loadMoreBtn.complete(true, 1)
