@@ -44,6 +44,7 @@ class ZoomableImageView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         scaleDetector.onTouchEvent(event)
+        super.onTouchEvent(event)
         // Returning true claims the gesture, so the moves and the lift after ACTION_DOWN keep
         // arriving here.
         return true
