@@ -216,6 +216,9 @@ class HuaWeiVideoCityFragment: BaseVideoFragment<FragmentRecommendVideoHwBinding
 
                 override fun onFail(error: NetError) {
                     binding.loadView.showError(error.type, error.message)
+                    if(page > 1){
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                     // Sent on failure as well, so the home refresh finishes either way.
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
                     // Empty state follows the whole adapter list, so a failed later page keeps
