@@ -192,6 +192,7 @@ class HuaWeiVideoFollowsFragment : BaseVideoFragment<FragmentRecommendVideoHwBin
 
                 override fun onFail(error: NetError) {
                     binding.loadView.showError(error.type, error.message)
+                    if (page > 1) dataAdapter.loadMoreModule.loadMoreFail()
                     // This is sent on both success and failure, so anyone waiting on the home
                     // refresh hears that it ended either way.
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
