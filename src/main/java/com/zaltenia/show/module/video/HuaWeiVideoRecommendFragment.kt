@@ -51,6 +51,9 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
 
     private var targetIndex: Int = 0
 
+    // Incremented by refresh() so responses to requests sent before it are ignored.
+    private var loadGeneration: Int = 0
+
     private inner class DataAdapter :
         BaseQuickAdapter<VideoEntity, BaseViewHolder>(R.layout.adapter_short_play_item_hw), LoadMoreModule {
 
@@ -171,6 +174,7 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
         binding.loadView.refresh()
         // Must come before loadData(), which reads page when it builds the request.
         page = 1
+        loadGeneration++
         loadData()
     }
 
@@ -179,11 +183,13 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
         map["page"] = page
         map["limit"] = pageSize
         map["type"] = 1
+        val requestGeneration = loadGeneration
         Configs.Http.api.loadVideo(map)
             .compose<HttpListResult<VideoData>>(bindToLifecycle<HttpListResult<VideoData>>())
             .compose<HttpListResult<VideoData>>(RxUtils.applySchedulers<HttpListResult<VideoData>>())
             .subscribe(object : XSubscriber<HttpListResult<VideoData>>() {
                 override fun onSuccess(res: HttpListResult<VideoData>) {
+                    if (requestGeneration != loadGeneration) return
                     binding.loadView.finish(res)
 
                     val dataList: MutableList<VideoEntity> = ArrayList<VideoEntity>()
@@ -219,6 +225,8 @@ class HuaWeiVideoRecommendFragment : BaseVideoFragment<FragmentRecommendVideoHwB
                 }
 
                 override fun onFail(error: NetError) {
+                    if (requestGeneration != loadGeneration) return
+                    dataAdapter.loadMoreModule.loadMoreFail()
                     binding.loadView.showError(error.type, error.message)
                     MainPageNotifyManager.notify("notify_home_refresh_finish")
                     binding.tvEmpty.visibility = if (dataAdapter.data.size == 0) View.VISIBLE else View.GONE
