@@ -76,7 +76,7 @@ class ShortMoreInfoView(ctx: Context) :
                 chunk.forEach {
                     // If no label matches, indexSelectPostion keeps its value from the previous
                     // call.
-                    if (it.toInt() == selectPostion) {
+                    if (it.toInt() - 1 == selectPostion) {
                         indexSelectPostion = index
                     }
                 }
