@@ -301,12 +301,12 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                         // -1 comes from onLoadMore and means no item should be selected after the
                         // page arrives.
                         if (selectPos != -1) {
-                            // If the player still holds fewer than selectPos videos, the next page
-                            // is requested and this check runs again, so selection waits until
-                            // enough pages are loaded.
-                            if (binding.mVideoPlayer.videoSize >= selectPos) {
+                            // If the player still holds fewer than selectPos videos and this page
+                            // returned items, the next page is requested and this check runs
+                            // again, so selection waits until enough pages are loaded.
+                            if (binding.mVideoPlayer.videoSize > selectPos) {
                                 binding.mVideoPlayer.selectVideo(selectPos)
-                            } else {
+                            } else if (data.isNotEmpty()) {
                                 loadDataMore(selectPos, isToSelect)
                             }
                         }
