@@ -106,10 +106,11 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
 
         mLiveRoomAdapter = VideoLiveRoomAdapter(mutableListOf()).apply {
             setOnItemClickListener { adapter, view, position ->
+                // The room is looked up at the tap. A missing entry starts the activity with an
+                // empty stream name.
+                val streamName = mLiveRoomAdapter?.data?.getOrNull(position)?.stream_name ?: ""
                 UIUtils.fetchUniversalToken({
-                    // The room is looked up when the token callback runs. A missing entry starts
-                    // the activity with an empty stream name.
-                    LiveDetailActivity.start(ctx, mLiveRoomAdapter?.data?.get(position)?.stream_name ?: "")
+                    LiveDetailActivity.start(ctx, streamName)
                 }, {})
             }
         }
@@ -246,7 +247,7 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
 
     override fun initData() {
         refresh()
-        // Only here are live rooms fetched; login and logout reload the video list alone.
+        // Live rooms are fetched here and again on login and logout.
         loadLiveRooms()
     }
 
@@ -260,10 +261,13 @@ class VideoFollowsFragment : BaseVideoFragment<FragmentFocusVideoBinding>() {
 
     override fun onLogin() {
         refresh()
+        loadLiveRooms()
     }
 
     override fun onLogout() {
         refresh()
+        mLiveRoomAdapter?.setList(mutableListOf())
+        loadLiveRooms()
     }
 
     private fun loadData() {
