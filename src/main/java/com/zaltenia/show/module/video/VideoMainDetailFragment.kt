@@ -160,5 +160,6 @@ class VideoMainDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>
             // Nothing is fetched, so loading is marked complete right after the list is set.
             complete(false)
         }
+        isLoaded = true
     }
 }
