@@ -62,6 +62,7 @@ class VideoSinglePlayPage : CommonActivity<ActivityVideoSinglePlayBinding>() {
         if(!isLoaded) {
             binding.mVideoPlayer.setVisible(true)
             binding.mVideoPlayer.onResume()
+            isLoaded = true
         }
     }
 
@@ -70,6 +71,7 @@ class VideoSinglePlayPage : CommonActivity<ActivityVideoSinglePlayBinding>() {
         // Hides the player before stopping it, so it stays hidden until shown again.
         binding.mVideoPlayer.setVisible(false)
         binding.mVideoPlayer.onStop()
+        isLoaded = false
     }
 
     override fun initData() {
