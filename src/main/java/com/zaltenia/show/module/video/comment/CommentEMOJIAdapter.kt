@@ -57,7 +57,8 @@ class CommentEMOJIAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>(R.lay
         // listener and author flag are copied as they are now, and the parent's layout position is
         // fixed at bind time.
         val replyAdapter = ReplyAdapter(replyClick, holder.layoutPosition, isVideoAuthor)
-        replyAdapter.setList(item.son_arr)
+        (item.son_arr as? MutableList<VideoComment.Reply>)?.let { replyAdapter.setNewInstance(it) }
+            ?: replyAdapter.setList(item.son_arr)
         dataView.adapter = replyAdapter
         ImageHelper.loader.net(holder.getView(R.id.ivAvatar), item.avatar, Configs.avatar)
         holder.setText(R.id.tvName, item.nickName)
@@ -117,6 +118,7 @@ class CommentEMOJIAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>(R.lay
         }
         // The counter text comes from likeNum, while the like handler below changes like_num.
         holder.setText(R.id.tvZan, item.likeNum)
+        holder.itemView.setTag(R.id.zanView, item)
         holder.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
         holder.getView<LinearLayout>(R.id.zanView).setOnClickListener {
             Configs.Http.api.videoCommentLike(item.id ?: "")
@@ -138,7 +140,9 @@ class CommentEMOJIAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>(R.lay
                             }
                             // Only the counter and icon views are refreshed, not the whole row, so
                             // the reply list and images are not rebuilt.
-                            holder.setText(R.id.tvZan, item.likeNum).isSelect(R.id.ivZan, item.is_like == 1)
+                            if (holder.itemView.getTag(R.id.zanView) === item) {
+                                holder.setText(R.id.tvZan, item.likeNum).isSelect(R.id.ivZan, item.is_like == 1)
+                            }
                         }
                     }
                 })
@@ -259,6 +263,7 @@ class CommentEMOJIAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>(R.lay
                 // rows move.
                 replyClick?.onReply(item, position)
             }
+            holder.setText(R.id.tvZan, item.likeNum)
             holder.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
             holder.getView<LinearLayout>(R.id.zanView).setOnClickListener {
                 Configs.Http.api.videoCommentLike(item.id ?: "")
