@@ -75,6 +75,7 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
 
         // 点赞
         helper.setText(R.id.tvZan, item.likeNum)
+        helper.itemView.setTag(R.id.zanView, item)
         // Only 1 shows as liked; any other value shows as not liked.
         helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
         helper.getView<LinearLayout>(R.id.zanView).setOnClickListener {
@@ -100,8 +101,10 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
                                 }
                                 // Updates this holder's views directly instead of notifying the
                                 // adapter, so the row is not rebound.
-                                helper.setText(R.id.tvZan, item.likeNum)
-                                helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
+                                if (helper.itemView.getTag(R.id.zanView) === item) {
+                                    helper.setText(R.id.tvZan, item.likeNum)
+                                    helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
+                                }
                             }
                         }
                     })
@@ -157,6 +160,7 @@ class VideoCommentAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>
                 replyClick?.onReply(item, position)
             }
             // 点赞
+            helper.setText(R.id.tvZan, item.likeNum)
             helper.getView<ImageView>(R.id.ivZan).isSelected = item.is_like == 1
             helper.getView<LinearLayout>(R.id.zanView).setOnClickListener {
                 Configs.Http.api.videoCommentLike(item.id ?: "")
