@@ -52,8 +52,10 @@ class LikeView : RelativeLayout {
                 // of 0, or a negative one after a clock change, goes to the single branch.
                 if (diff in 1..<INTERVAL) {
                     // Double click detected
+                    handler.removeCallbacksAndMessages(null)
+                    singleClickPending = false
                     addLikeView(ev)
-                    onPlayPauseListener?.onSingleClick();
+                    onPlayPauseListener?.onDoubleClick();
                     // Returning true without calling super means children never receive this down.
                     return true
                 } else {
