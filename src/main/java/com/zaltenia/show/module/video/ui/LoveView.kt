@@ -87,7 +87,7 @@ class LoveView: RelativeLayout {
     /**执行点赞动画*/
     private fun playAnim(view: View){
         val set=AnimationSet(true)
-        val rotateAngle=angles[Random().nextInt(3)]
+        val rotateAngle=angles[Random().nextInt(angles.size)]
         set.addAnimation(AnimUtils.rotateAnim(0,0,rotateAngle))
         set.addAnimation(AnimUtils.scaleAnim(100,2f,1f,0))
         set.addAnimation(AnimUtils.alphaAnim(0f,1f,100,0))
