@@ -320,6 +320,8 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
     var control: VodControlView? = null
     var mVideoView: BaseVideoView? = null
     private var mCurrentVideoHolder: TicTokAdapter.ViewHolder? = null
+    private var mTikTokComponent: IControlComponent? = null
+    private var mStateListener: VideoView.OnStateChangeListener? = null
     private lateinit var mViewPagerImpl: RecyclerView
     private lateinit var mTikTokController: TikTokViewController
     /**
@@ -351,7 +353,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                 }
                 // The direction flag changes only when the reported position differs from the page
                 // at drag start, and it is then passed to the preload manager.
-                mIsReverseScroll = position > mCurItem
+                mIsReverseScroll = position < mCurItem
                 XLog.e(TAG, "$position  $mCurItem $mIsReverseScroll")
             }
 
@@ -418,13 +420,14 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
         if (mVisibility) {
             mViewPagerImpl.let {
                 val children = it.children
-                for ((i, child) in children.withIndex()) {
+                for (child in children) {
+                    val holder: TicTokAdapter.ViewHolder = child.tag as TicTokAdapter.ViewHolder
+                    val i = holder.mPosition
                     if (TextUtils.equals(
                             video.authorId,
                             (mVideoAdapter.videos[i] as VideoEntity).authorId
                         )
                     ) {
-                        val holder: TicTokAdapter.ViewHolder = child.tag as TicTokAdapter.ViewHolder
                         holder.mVideoInfoView?.optionFocus(video.isFocus)
                         (mVideoAdapter.videos[i] as VideoEntity).isFocus = video.isFocus
                     }
@@ -593,8 +596,11 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                 if (!video.isDelete) {
                     val path = video.videoPath
                     mVideoView?.setUrl(path)
+                    mTikTokComponent?.let { mTikTokController.removeControlComponent(it) }
+                    control?.let { mTikTokController.removeControlComponent(it) }
+                    mTikTokComponent = holder.mTikTokView as IControlComponent?
                     mTikTokController.addControlComponent(
-                        holder.mTikTokView as IControlComponent?,
+                        mTikTokComponent,
                         true
                     )
 
@@ -628,7 +634,8 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                     }
 
                     if (isFragment) {
-                        mVideoView?.addOnStateChangeListener(object : VideoView.OnStateChangeListener {
+                        mStateListener?.let { mVideoView?.removeOnStateChangeListener(it) }
+                        mStateListener = object : VideoView.OnStateChangeListener {
                             override fun onPlayerStateChanged(playerState: Int) {
 
                             }
@@ -645,7 +652,8 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                                 }
                             }
 
-                        })
+                        }
+                        mVideoView?.addOnStateChangeListener(mStateListener!!)
                     }
 
 
@@ -730,8 +738,9 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                 override fun onSuccess(res: HttpTResult<VideoLiveStatue?>) {
                     videoEntity.liveStatue = res.data?.status ?: 0
                     videoEntity.liveRoomId = res.data?.stream_name ?: ""
+                    if (mVideoAdapter.videos.getOrNull(position) !== videoEntity) return
                     mVideoAdapter.videos[position] = videoEntity
-                    viewHolder.mVideoInfoView?.isLive(videoEntity.isLiving)
+                    if (viewHolder.mPosition == position) viewHolder.mVideoInfoView?.isLive(videoEntity.isLiving)
                 }
 
                 override fun onFail(error: NetError) {
