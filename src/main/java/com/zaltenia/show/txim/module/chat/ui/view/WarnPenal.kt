@@ -47,7 +47,6 @@ class WarnPenal : BaseActivity<WarnBottomViewBinding>() {
                 Photos.createAlbum(ctx as FragmentActivity, true, false, PhotoEngine.getInstance())
                     .setFileProviderAuthority("com.zaltenia.show.fileProvider")
                     .setCount(1)
-                    .onlyVideo()
                     .setPuzzleMenu(false)
                     .start(ImageSelectCallback(this@WarnPenal))
             }
