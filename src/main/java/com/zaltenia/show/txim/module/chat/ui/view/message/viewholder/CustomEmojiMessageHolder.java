@@ -27,6 +27,7 @@ public class CustomEmojiMessageHolder extends MessageContentHolder {
 
     private ImageView contentImage;
     private LinearLayout contentView;
+    private SimpleTarget<Bitmap> emojiTarget;
 
     public CustomEmojiMessageHolder(View itemView) {
         super(itemView);
@@ -43,7 +44,11 @@ public class CustomEmojiMessageHolder extends MessageContentHolder {
         if(msg instanceof CustomEmojiMessageBean){
             url = ((CustomEmojiMessageBean) msg).getFullurl();
         }
-        Glide.with(itemView.getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
+        if (emojiTarget != null) {
+            Glide.with(itemView.getContext()).clear(emojiTarget);
+            contentImage.setImageDrawable(null);
+        }
+        emojiTarget = Glide.with(itemView.getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Longer side becomes 540 and the other keeps the ratio. Multiplying before
