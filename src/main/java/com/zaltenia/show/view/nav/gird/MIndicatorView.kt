@@ -41,13 +41,14 @@ class MIndicatorView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (totalIndex <= 0) return
-        val total = totalIndex * dotSize * 2 + (totalIndex - 1) * gap
+        val total = (totalIndex + 1) * dotSize + (totalIndex - 1) * gap
         var left = (width - total) / 2f
         val top = (height - dotSize) / 2f
         for (i in 0 until totalIndex) {
             paint.color = if (i == currentIndex) Color.parseColor("#FF3D5A") else Color.parseColor("#DDDDDD")
-            canvas.drawRoundRect(left, top, left + dotSize * 2, top + dotSize, dotSize / 2, dotSize / 2, paint)
-            left += dotSize * 2 + gap
+            val w = if (i == currentIndex) dotSize * 2 else dotSize
+            canvas.drawRoundRect(left, top, left + w, top + dotSize, dotSize / 2, dotSize / 2, paint)
+            left += w + gap
         }
     }
 }
