@@ -29,10 +29,13 @@ public class FileZip {
         File sourceFile = new File(srcPath);
         // Passing null as base makes the source's own name the root entry, e.g. "logs" gives
         // "logs/a.txt".
-        compress(out, bos, sourceFile, null);
-        // Close bos first so its buffered bytes reach the last entry before the zip is finished.
-        bos.close();
-        out.close();
+        try {
+            compress(out, bos, sourceFile, null);
+            // Close bos first so its buffered bytes reach the last entry before the zip is finished.
+            bos.close();
+        } finally {
+            out.close();
+        }
     }
     public static void compress(ZipOutputStream out, BufferedOutputStream bos, File
             sourceFile, String base) throws IOException {
@@ -42,16 +45,19 @@ public class FileZip {
         if (!sourceFile.isDirectory()) {
             out.putNextEntry(new ZipEntry(base));
             FileInputStream fos = new FileInputStream(sourceFile);
-            BufferedInputStream bis = new BufferedInputStream(fos);
-            byte[] buffer = new byte[1024];
-            int tag;
-            while ((tag = bis.read(buffer)) != -1) { //将源文件写入到zip文件中
-                bos.write(buffer, 0, tag);
+            try {
+                BufferedInputStream bis = new BufferedInputStream(fos);
+                byte[] buffer = new byte[1024];
+                int tag;
+                while ((tag = bis.read(buffer)) != -1) { //将源文件写入到zip文件中
+                    bos.write(buffer, 0, tag);
+                }
+                // 切换到下一个条目前写出缓冲的数据
+                bos.flush();
+                bis.close();
+            } finally {
+                fos.close();
             }
-            // 切换到下一个条目前写出缓冲的数据
-            bos.flush();
-            bis.close();
-            fos.close();
         } else {
             File[] flist = sourceFile.listFiles();
             if (flist.length == 0) {
@@ -82,28 +88,34 @@ public class FileZip {
             throw new Exception(srcFile.getPath() + "所指文件不存在");
         }
         ZipInputStream in = new ZipInputStream(new FileInputStream(srcFile));
-        ZipEntry entry;
-        while ((entry = in.getNextEntry()) != null) {
-            // Directory entries are skipped; folders come only from parents of file entries, so
-            // empty ones are not recreated.
-            if (!entry.isDirectory()) {
-                File dstFile = resolveEntry(dstPath, entry.getName());
-                if (!dstFile.exists()) {
-                    new File(dstFile.getParent()).mkdirs();
+        try {
+            ZipEntry entry;
+            while ((entry = in.getNextEntry()) != null) {
+                // Directory entries are skipped; folders come only from parents of file entries, so
+                // empty ones are not recreated.
+                if (!entry.isDirectory()) {
+                    File dstFile = resolveEntry(dstPath, entry.getName());
+                    if (!dstFile.exists()) {
+                        new File(dstFile.getParent()).mkdirs();
+                    }
+                    OutputStream out = new FileOutputStream(dstFile);
+                    try {
+                        BufferedOutputStream bufOut = new BufferedOutputStream(out);
+                        byte[] buffer = new byte[1024];
+                        int tag;
+                        // read returns -1 at the end of the current entry, not of the whole archive.
+                        while ((tag = in.read(buffer)) != -1) {
+                            bufOut.write(buffer, 0, tag);
+                        }
+                        bufOut.close();
+                    } finally {
+                        out.close();
+                    }
                 }
-                OutputStream out = new FileOutputStream(dstFile);
-                BufferedOutputStream bufOut = new BufferedOutputStream(out);
-                byte[] buffer = new byte[1024];
-                int tag;
-                // read returns -1 at the end of the current entry, not of the whole archive.
-                while ((tag = in.read(buffer)) != -1) {
-                    bufOut.write(buffer, 0, tag);
-                }
-                bufOut.close();
-                out.close();
             }
+        } finally {
+            in.close();
         }
-        in.close();
     }
 
     /**
