@@ -22,8 +22,8 @@ class RedPacketCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // 红包还未到可抢取时间
         fragment.setOpenRedPacket(false)
-        // For example, 3725000 ms gives 3725 s, which is 1 h, 2 min, 5 s. The label shows only
-        // "02:05".
+        // For example, 3725000 ms gives 3725 s, which is 1 h, 2 min, 5 s. The label shows
+        // "01:02:05".
         val totalSeconds = millisUntilFinished / 1000
         val hours = totalSeconds / 3600
         val minutes = (totalSeconds % 3600) / 60
@@ -35,7 +35,11 @@ class RedPacketCountdownTimer(
             return
         }
         
-        fragment.mBinding.topLayout.tvPacketTime.text = "${format02d(minutes)}:${format02d(seconds)}"
+        fragment.mBinding.topLayout.tvPacketTime.text = if (hours > 0) {
+            "${format02d(hours)}:${format02d(minutes)}:${format02d(seconds)}"
+        } else {
+            "${format02d(minutes)}:${format02d(seconds)}"
+        }
         // All three optional views copy the label's text, so they always show the same time.
         fragment.liveRoomLookRedPacketView?.setTime(fragment.mBinding.topLayout.tvPacketTime.text.toString())
         fragment.liveRoomPacketJoined?.setTime(fragment.mBinding.topLayout.tvPacketTime.text.toString())
