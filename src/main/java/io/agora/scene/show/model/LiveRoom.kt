@@ -20,9 +20,10 @@ class LiveRoom() : Parcelable {
     // 品牌名称
     var brand_name: String? = null
     /**
-     * Set only in init. Later changes to user do not update it.
+     * Read from the current user each time, so later changes to user are reflected.
      */
     var isMch: Boolean
+        get() = user?.live_selling_enabled == 1
     var explain_good: LiveProduct? = null
     // 直播公告
     var live_hint: String? = null
