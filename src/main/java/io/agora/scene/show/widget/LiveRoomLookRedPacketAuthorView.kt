@@ -82,6 +82,7 @@ class LiveRoomLookRedPacketAuthorView constructor(ctx: Context): BottomFullDialo
             put("limit", 500)
         }){
                 data,msg,code->
+            binding.smartRefreshLayout.finishLoadMore()
             if(code == 1){
                 binding.tvJoinNum.text = "${data?.total}人已经参与"
                 val num = data?.list?.size ?: 0
@@ -98,6 +99,8 @@ class LiveRoomLookRedPacketAuthorView constructor(ctx: Context): BottomFullDialo
                 }else{
                     binding.smartRefreshLayout.setEnableLoadMore(true)
                 }
+            }else{
+                this@LiveRoomLookRedPacketAuthorView.page --
             }
         }
     }
