@@ -73,7 +73,7 @@ class LiveRoomPacketLotteryResults(ctx: Context) : BottomFullDialog(ctx) {
         // state.
         if (result?.is_win == 1){
             binding.tvTitle.text = "恭喜你！"
-            binding.tvInfo.text = "获得${result.bean_amount}钻石"
+            binding.tvInfo.text = "获得${result.bean_amount}播币"
             binding.btnSubmit.visibility = View.VISIBLE
             binding.btnSubmit.isEnabled = true
         }else {
