@@ -123,10 +123,10 @@ class LiveRoomRedPacketSelectPeopleCustomize constructor(ctx: Context) : BottomF
 
             override fun afterTextChanged(editable: Editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    var number = editable.toString().toInt()
+                    var number = editable.toString().toBigIntegerOrNull() ?: return
                     // setText re-enters afterTextChanged with "200", which passes this check
                     // unchanged, so the cap stops after one pass.
-                    if (number > 200) {
+                    if (number > 200.toBigInteger()) {
                         binding.tvNumber.setText("200")
                     }
                 }
