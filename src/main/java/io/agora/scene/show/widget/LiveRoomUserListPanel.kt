@@ -85,7 +85,8 @@ class LiveRoomUserListPanel(ctx: Context) : BottomFullDialog(ctx) {
             binding.ivImage.avatar(user.headUrl)
             binding.tvName.text = user.name
             binding.isAudit.visibility = if (user.is_audit == 1) View.VISIBLE else View.GONE
-            binding.levelView.visibility = if(user.is_audit == 1)View.VISIBLE else View.GONE
+            binding.tvLevel.text = "${user.level}级"
+            binding.levelView.visibility = if(user.is_audit == 1 || user.level == 0) View.GONE else View.VISIBLE
             dataAdapter?.resetAll(it)
             // An empty list shows the empty view instead of the list.
             binding.emptyView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
