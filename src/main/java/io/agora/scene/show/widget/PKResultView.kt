@@ -128,6 +128,7 @@ class PKResultView : FrameLayout {
                 }
 
                 override fun onAnimationEnd(animation: Animation) {
+                    if (!mIsAnimating) return
                     mBgAnimator3.start()
                     mUserAnimator3.start()
                 }
@@ -141,6 +142,7 @@ class PKResultView : FrameLayout {
         mUserAnimator1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                if (!mIsAnimating) return
                 // 入场动画 部分2
                 mBgAnimator2.start()
                 mUserAnimator2.start()
@@ -149,6 +151,7 @@ class PKResultView : FrameLayout {
         mUserAnimator2.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                if (!mIsAnimating) return
                 binding.mStar.startAnimation(mStarAnim)
             }
         })
@@ -168,6 +171,10 @@ class PKResultView : FrameLayout {
      * 取消所有动画
      */
     fun cancelAnim() {
+        mQueue.clear()
+        // Resetting the flag and the queue lets the next push start playing at once; the end
+        // listeners check the flag, so cancelling below does not chain into later phases.
+        mIsAnimating = false
         mBgAnimator1.cancel()
         mBgAnimator2.cancel()
         mBgAnimator3.cancel()
@@ -175,9 +182,6 @@ class PKResultView : FrameLayout {
         mUserAnimator2.cancel()
         mUserAnimator3.cancel()
         binding.mStar.clearAnimation()
-        mQueue.clear()
-        // Resetting the flag and the queue lets the next push start playing at once.
-        mIsAnimating = false
     }
 
     /**
