@@ -89,7 +89,7 @@ class ProductAnchorView(ctx: Context) : BottomFullDialog(ctx) {
                                 } else {
                                     // The flag is updated before re-sorting, so sort places the
                                     // row using its new state.
-                                    data[holder.layoutPosition].is_join = 0
+                                    item.is_join = 0
                                     // Removing the product being presented also ends the
                                     // presentation. The non-empty check keeps an empty id from
                                     // matching an empty current and sending a hint.
@@ -110,7 +110,7 @@ class ProductAnchorView(ctx: Context) : BottomFullDialog(ctx) {
                                 if (!success) {
                                     ToastHelper.DEFAULT.show(msg)
                                 } else {
-                                    data[holder.layoutPosition].is_join = 1
+                                    item.is_join = 1
                                     setList(sort(data))
                                     mEvent?.onSendRefresh()
                                 }
@@ -130,7 +130,7 @@ class ProductAnchorView(ctx: Context) : BottomFullDialog(ctx) {
                                     current = item.id ?: ""
                                     // A presented product is also marked as joined, so it stays
                                     // first and its join button offers removal.
-                                    data[holder.layoutPosition].is_join = 1
+                                    item.is_join = 1
                                     setList(sort(data))
                                     mEvent?.onSendShow(item)
                                 }
