@@ -104,10 +104,10 @@ class LiveRoomGiftDialog constructor(
             if (success) {
                 // Local balance is max(bean - price × count, 0), e.g. 240 - 30 × 3 = 150, 20 - 30 gives 0.
                 val maxOf = maxOf((this@LiveRoomGiftDialog.user?.bean
-                    ?: 0) - (current?.price ?: 0) * gift.count, 0)
+                    ?: 0) - (gift.price ?: 0) * gift.count, 0)
                 this@LiveRoomGiftDialog.user?.bean = maxOf
                 binding.goldTv.text = "直播币${maxOf}豆"
-                event.onSendGift(current!!, roomId)
+                event.onSendGift(gift, roomId)
             } else {
                 ToastUtils.showToast(message)
             }
