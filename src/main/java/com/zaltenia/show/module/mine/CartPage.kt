@@ -238,7 +238,7 @@ class CartPage :CommonActivity<ActivityCartBinding>(){
             it.list.forEach {product->
                 if(product.choose){
                     list.add(product)
-                    total = Kits.XArith.add(total,product.totalPrice())
+                    if (product.status == 1) total = Kits.XArith.add(total,product.totalPrice())
                 }
             }
         }
@@ -286,7 +286,7 @@ class CartPage :CommonActivity<ActivityCartBinding>(){
                //分组收集
                val  orders = mutableListOf<ConfirmOrder>()
                // Only chosen items with status 1 go to checkout, and a store with no such item
-               // adds no order. The total here can therefore differ from the footer total.
+               // adds no order.
                cartAdapter.data.forEach {cart ->
                    val  skus = mutableListOf<Sku>()
                    var  totalCount = 0.0
