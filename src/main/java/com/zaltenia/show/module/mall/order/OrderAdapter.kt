@@ -34,7 +34,7 @@ class OrderAdapter(private val fragment: OrderContentFragment) : BaseQuickAdapte
         when (item.status) {
             1 -> holder.setGone(R.id.payBtn, !fragment.isUser).setGone(R.id.detailBtn, true)
             2 -> holder.setGone(R.id.sendBtn, fragment.isUser).setGone(R.id.cancelBtn, true)
-                .setGone(R.id.detailBtn, !fragment.isUser)
+                .setGone(R.id.detailBtn, fragment.isUser)
 
             3 -> holder.setGone(R.id.receiveBtn, !fragment.isUser)
             4 -> {
