@@ -68,6 +68,8 @@ class DialogHourCouPonViewAdapter() :
 
         } else {
             holder.getView<View>(R.id.tv_dis_type).visibility = View.INVISIBLE
+            holder.getView<View>(R.id.tv_money).visibility = View.VISIBLE
+            holder.setText(R.id.tv_content, "")
         }
         // Exactly one of tv_get and tv_get_ed is visible for each row.
         if (item.has_received) {
