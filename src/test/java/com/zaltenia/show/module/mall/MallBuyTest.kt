@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
+import com.zaltenia.show.model.Address
 import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.order.ConfirmOrderPage
 import com.zaltenia.show.module.mine.CartPage
@@ -95,7 +96,8 @@ class MallBuyTest {
         Backend.ok("api/cart/getList", """[{"mch_id":"9","mch_name":"小店","list":[
             {"id":"c1","sku_id":"47","goods_id":"5","good_name":"T恤","good_image":"","attr_txt":"蓝 L","good_price":13.0,"num":2,"status":1}]},
             {"mch_id":"10","mch_name":"袜店","list":[
-            {"id":"c2","sku_id":"8","goods_id":"6","good_name":"袜子","good_image":"","attr_txt":"","good_price":2.5,"num":1,"status":1}]}]""")
+            {"id":"c2","sku_id":"8","goods_id":"6","good_name":"袜子","good_image":"","attr_txt":"","good_price":2.5,"num":1,"status":1},
+            {"id":"c3","sku_id":"9","goods_id":"7","good_name":"帽子","good_image":"","attr_txt":"","good_price":9.0,"num":1,"status":2}]}]""")
         val product = Robolectric.buildActivity(ProductDetailPage::class.java, Intent().putExtra("id", "5")).setup().get()
         product.binding.cartBtn.tap()
         val started = shadowOf(product).nextStartedActivity
@@ -163,10 +165,13 @@ class MallBuyTest {
     fun purchaseRefusedWithoutAddressOrInMinorModeAndFailedLoadShowsItsMessage() {
         val noAddress = confirmPage("[]")
         assertTrue(Backend.until { ShadowDialog.getLatestDialog() !is ProductSkuView })
-        ShadowDialog.getLatestDialog().clickText("去添加")
-        assertEquals("com.zaltenia.show.module.mine.AddressCenterPage", shadowOf(noAddress).nextStartedActivity.component!!.className)
         noAddress.binding.payBtn.tap()
         assertEquals("请选择小店收货地址", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().clickText("去添加")
+        val picker = shadowOf(noAddress).nextStartedActivity
+        assertEquals("com.zaltenia.show.module.mine.AddressCenterPage", picker.component!!.className)
+        shadowOf(noAddress).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("address", Address().apply { id = "a9"; name = "王" }))
+        assertTrue(Backend.until { noAddress.binding.tvOrderMoney.text.toString() == "18.0" })
 
         UserManager.getInstance().saveUserInfo(User().apply { id = "1"; is_underage = 1 })
         val minor = confirmPage("""[{"id":"a1","name":"王","tel":"1"}]""")

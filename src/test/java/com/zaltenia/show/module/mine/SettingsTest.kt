@@ -83,4 +83,11 @@ class SettingsTest {
         assertEquals("123456", Backend.fields(Backend.calls("api/user/checkApplyCode").single())["code"])
         assertEquals(AccountConfirmCancelActivity::class.java.name, shadowOf(verify).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun anAccountWithoutAPhoneOpensItsVerificationPage() {
+        UserManager.getInstance().saveUserInfo(User().apply { id = "1" })
+        val verify = Robolectric.buildActivity(AccountSecurityVerificationActivity::class.java).setup().get()
+        assertEquals("", verify.binding.tvAccount.text.toString())
+    }
 }
