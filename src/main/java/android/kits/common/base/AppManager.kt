@@ -42,8 +42,8 @@ object AppManager {
      */
     fun finishActivity() {
         // Throws NoSuchElementException when the stack is empty.
-        val activitytest = mActivities.lastElement()
-        activitytest.finish()
+        val activity = mActivities.lastElement()
+        activity.finish()
     }
 
     /**
