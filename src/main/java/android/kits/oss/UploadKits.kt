@@ -103,8 +103,8 @@ object UploadKits {
                 // after all files have reported.
                 var index = 0
                 val filesFinalResult = arrayListOf<String>()
-                files.forEach { rrs ->
-                    uploadOssFile(rrs, progress)
+                files.forEach { path ->
+                    uploadOssFile(path, progress)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(object : XSubscriber<String>() {
