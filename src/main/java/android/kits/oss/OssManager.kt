@@ -39,7 +39,7 @@ class OssManager private constructor(context: Context) {
     interface OnUploadListener {
         fun onProgress(position: Int, currentSize: Int, totalSize: Int)
 
-        fun onSuccess(position: Int, uploadPath: String, imageUrl: String)
+        fun onSuccess(position: Int, uploadPath: String, objectKey: String)
 
         fun onFailure(position: Int)
     }

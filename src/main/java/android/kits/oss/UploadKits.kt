@@ -57,8 +57,8 @@ object UploadKits {
                         progress?.onProgress(position, currentSize, totalSize)
                     }
 
-                    override fun onSuccess(position: Int, uploadPath: String, imageUrl: String) {
-                        it.onNext(OssManager.startFix + imageUrl)
+                    override fun onSuccess(position: Int, uploadPath: String, objectKey: String) {
+                        it.onNext(OssManager.startFix + objectKey)
                     }
 
                     override fun onFailure(position: Int) {
