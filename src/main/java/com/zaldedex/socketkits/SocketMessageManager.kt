@@ -81,10 +81,10 @@ class SocketMessageManager private constructor() {
         }
     }
 
-    fun subscribe(response: OnCommonListener<SocketResponse.Message>, vararg types: String) {
+    fun subscribe(listener: OnCommonListener<SocketResponse.Message>, vararg types: String) {
         for (type in types) {
             val list = subscriptionArray[type] ?: mutableListOf()
-            list.add(response)
+            list.add(listener)
             subscriptionArray[type] = list
         }
     }
@@ -100,11 +100,11 @@ class SocketMessageManager private constructor() {
         }
     }
 
-    fun unsubscribe(response: OnCommonListener<SocketResponse.Message>) {
+    fun unsubscribe(listener: OnCommonListener<SocketResponse.Message>) {
         subscriptionArray.entries.forEach {
             it.key
             // Emptied lists stay in the map under their type.
-            it.value.remove(response)
+            it.value.remove(listener)
         }
     }
 
