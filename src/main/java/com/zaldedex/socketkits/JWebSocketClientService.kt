@@ -94,10 +94,10 @@ class JWebSocketClientService : Service() {
         val wsBody = ArrayMap<String, String>()
         wsBody["type"] = "pong"
         // Delay 0 sends the first pong at once, then one every 15 s, delivered on the main thread.
-        val json = Observable.interval(0, interval, TimeUnit.MILLISECONDS)
+        val ticks = Observable.interval(0, interval, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        dispose = json.subscribe({
+        dispose = ticks.subscribe({
             // The loop ends once the socket closes. The next onOpen starts a new one.
             if (client != null && client!!.isClosed) {
                 dispose?.dispose()
