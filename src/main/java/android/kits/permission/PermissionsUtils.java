@@ -48,7 +48,7 @@ public class PermissionsUtils {
      * Returns true while no result is stored, and otherwise whether the permission is currently
      * granted.
      */
-    private static boolean lacksPermissionNew(final Context context, String key) {
+    private static boolean notAskedOrGranted(final Context context, String key) {
         boolean noInfo = take(key);
         if (noInfo) {
             return true;
