@@ -119,7 +119,7 @@ abstract class CommonActivity<VB : ViewBinding> : MSupportActivity(), ICommonVie
             // A visibility of 0 means the system bars came back, so the immersive flags are
             // applied again.
             root.setOnSystemUiVisibilityChangeListener { visibility: Int ->
-                if (visibility == 0) {
+                if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
                     autoSystemUi()
                 }
             }
