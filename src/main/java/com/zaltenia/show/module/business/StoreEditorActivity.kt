@@ -104,7 +104,7 @@ class StoreEditorActivity : CommonActivity<StoreEditorActivityBinding>() {
 
     var province:String?=""
     var city:String?=""
-    var аrea:String?=""
+    var area:String?=""
     var longitude:String?=""
     var latitude:String?=""
     var sca_name:String?=""
@@ -335,11 +335,11 @@ class StoreEditorActivity : CommonActivity<StoreEditorActivityBinding>() {
 
             province = data.getStringExtra("province")
             city = data.getStringExtra("city")
-            аrea = data.getStringExtra("\u0430rea")
+            area = data.getStringExtra("\u0430rea")
             longitude = data.getStringExtra("longitude")
             latitude = data.getStringExtra("latitude")
             sca_name = data.getStringExtra("sca_name")
-            binding.tvCity.text = "${province} ${city} ${аrea}"
+            binding.tvCity.text = "${province} ${city} ${area}"
         }
     }
 
@@ -380,7 +380,7 @@ class StoreEditorActivity : CommonActivity<StoreEditorActivityBinding>() {
         params["introduction"] = binding.introduction.text.toString()
         params["address"] =  binding.tvCity.text.toString()
         // These three come only from the AddressPickerView result and are sent only when set. The
-        // location search result handled under 20001 fills province, city and аrea, which are not
+        // location search result handled under 20001 fills province, city and area, which are not
         // put into params.
         if (provinceName.isNotEmpty()){
             params["province"] = provinceName

@@ -78,13 +78,13 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
 
         province = address.province ?: ""
         city = address.city ?: ""
-        аrea = address.area ?: ""
+        area = address.area ?: ""
         longitude = address.longitude ?: ""
         latitude = address.latitude ?: ""
         sca_name = address.sca_name ?: ""
         // This replaces the sca_name text set above. For example, province "A", city "B" and area
         // "C" show as "ABC".
-        binding.tvCity.text = province + city + аrea
+        binding.tvCity.text = province + city + area
     }
 
     private val mAddressPickerView: AddressPickerView by lazy {
@@ -108,7 +108,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
      */
     var province: String? = ""
     var city: String? = ""
-    var аrea: String? = ""
+    var area: String? = ""
     var longitude: String? = ""
     var latitude: String? = ""
     var sca_name: String? = ""
@@ -119,13 +119,13 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
         if (requestCode == 1000 && data != null) {
             province = data.getStringExtra("province")
             city = data.getStringExtra("city")
-            аrea = data.getStringExtra("\u0430rea")
+            area = data.getStringExtra("\u0430rea")
             longitude = data.getStringExtra("longitude")
             latitude = data.getStringExtra("latitude")
             sca_name = data.getStringExtra("sca_name")
             // A missing extra comes back as null, and String?.plus renders it as the text "null"
             // in the label.
-            binding.tvCity.text = province + city + аrea
+            binding.tvCity.text = province + city + area
             binding.tvScaName.text = sca_name
         }
     }
@@ -158,7 +158,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
         params["is_default"] = if (binding.ivDefault.isSelected) 1 else 0
         params["province"] = province
         params["city"] = city
-        params["area"] = аrea
+        params["area"] = area
         // This second put replaces the label text stored under "sca_name" above, so the picker's
         // value is sent.
         params["sca_name"] = sca_name
@@ -185,7 +185,7 @@ class AddressOptionPage : CommonActivity<ActivityAddressOptionBinding>() {
                         address.sca_name = sca_name
                         address.province = province
                         address.city = city
-                        address.area = аrea
+                        address.area = area
                         address.longitude = longitude
                         address.latitude = latitude
                         address.address = binding.tvAddress.text.toString()

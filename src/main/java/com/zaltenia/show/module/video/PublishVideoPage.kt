@@ -79,7 +79,7 @@ class PublishVideoPage : CommonActivity<ActivityPublishVideoBinding>() {
 
     var province: String? = ""
     var city: String? = ""
-    var аrea: String? = ""
+    var area: String? = ""
     var longitude: String? = ""
     var latitude: String? = ""
     var sca_name: String? = ""
@@ -91,7 +91,7 @@ class PublishVideoPage : CommonActivity<ActivityPublishVideoBinding>() {
         if (requestCode == 20001 && data != null) {//地址返回回来
             province = data.getStringExtra("province")
             city = data.getStringExtra("city")
-            аrea = data.getStringExtra("аrea")
+            area = data.getStringExtra("аrea")
             longitude = data.getStringExtra("longitude")
             latitude = data.getStringExtra("latitude")
             sca_name = data.getStringExtra("sca_name")

@@ -71,7 +71,7 @@ class StoreApplyView : LinearLayout {
 
     var city: String? = ""
 
-    var аrea: String? = ""
+    var area: String? = ""
 
     var sca_name: String? = ""
 
@@ -339,11 +339,11 @@ class StoreApplyView : LinearLayout {
         if (requestCode == 20001&& data != null) {
             province = data.getStringExtra("province")
             city = data.getStringExtra("city")
-            аrea = data.getStringExtra("\u0430rea")
+            area = data.getStringExtra("\u0430rea")
             longitude = data.getStringExtra("longitude")
             latitude = data.getStringExtra("latitude")
             sca_name = data.getStringExtra("sca_name")
-            binding.address.setText(province + city + аrea)
+            binding.address.setText(province + city + area)
 
         }
     }
