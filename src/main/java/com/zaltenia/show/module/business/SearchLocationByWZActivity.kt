@@ -290,38 +290,38 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
                             // results then stay as they were.
                             binding.rlSearch.visibility = View.VISIBLE
                             if (res.isJsonArray) {
-                                val resXmlGZ = Gson().toJson(res)
+                                val json = Gson().toJson(res)
                                 val items: MutableList<WeiZhiOpiModel>? =
-                                    GsonUtils.fromJsonList(resXmlGZ, WeiZhiOpiModel::class.java)
-                                val item = mutableListOf<WeiZhiSearchPoiItem>()
+                                    GsonUtils.fromJsonList(json, WeiZhiOpiModel::class.java)
+                                val pois = mutableListOf<WeiZhiSearchPoiItem>()
                                 for (model in items!!){
-                                    val str :String? = model.address?.name
+                                    val addressText :String? = model.address?.name
                                     // geoPoint is "longitude,latitude"
-                                    val str1 :List<String>? = model.geoPoint?.split(",")
-                                    var str2:String = ""
-                                    var str3:String = ""
-                                    if (str1 != null) {
-                                        str2 = str1[1]
-                                        str3 = str1[0]
+                                    val lonLat :List<String>? = model.geoPoint?.split(",")
+                                    var latitude:String = ""
+                                    var longitude:String = ""
+                                    if (lonLat != null) {
+                                        latitude = lonLat[1]
+                                        longitude = lonLat[0]
                                     }
-                                    var tmp2 :WeiZhiSearchPoiItem = WeiZhiSearchPoiItem(str2,model.name,str3)
+                                    var poi :WeiZhiSearchPoiItem = WeiZhiSearchPoiItem(latitude,model.name,longitude)
                                     // A null address name shows as "Name(null)".
-                                    tmp2.addressName = "${model.name}($str)"
-                                    val rCList = model.address?.context ?: mutableListOf()
-                                    for (context in rCList){
-                                        if(context.type.equals("province")) tmp2.province = context.name
-                                        if(context.type.equals("city")) tmp2.city = context.name
-                                        if(context.type.equals("district")) tmp2.district = context.name
+                                    poi.addressName = "${model.name}($addressText)"
+                                    val regions = model.address?.context ?: mutableListOf()
+                                    for (context in regions){
+                                        if(context.type.equals("province")) poi.province = context.name
+                                        if(context.type.equals("city")) poi.city = context.name
+                                        if(context.type.equals("district")) poi.district = context.name
                                     }
-                                    item.add(tmp2)
+                                    pois.add(poi)
                                 }
 
                                 binding.tvEmpty.visibility = View.GONE
                                 // An empty result keeps the old rows and only shows the empty
                                 // view.
-                                if (item.size >0){
+                                if (pois.size >0){
                                     searchDataAdapter.data.clear()
-                                    searchDataAdapter.setList(item)
+                                    searchDataAdapter.setList(pois)
                                 }else{
                                     binding.tvEmpty.visibility = View.VISIBLE
                                 }
@@ -408,43 +408,43 @@ class SearchLocationByWZActivity : CommonActivity<ActivitySearchLocationWzBindin
                     // result gives way to the nearby list.
                     binding.rlSearch.visibility = View.GONE
                     if (res.isJsonArray) {
-                        val resXmlGZ = Gson().toJson(res)
+                        val json = Gson().toJson(res)
                         val items: MutableList<WeiZhiOpiModel>? =
-                            GsonUtils.fromJsonList(resXmlGZ, WeiZhiOpiModel::class.java)
-                        val item = mutableListOf<WeiZhiSearchPoiItem>()
+                            GsonUtils.fromJsonList(json, WeiZhiOpiModel::class.java)
+                        val pois = mutableListOf<WeiZhiSearchPoiItem>()
                         for (model in items!!){
-                            val str :String? = model.address?.name
+                            val addressText :String? = model.address?.name
                             // geoPoint is "longitude,latitude"
-                            val str1 :List<String>? = model.geoPoint?.split(",")
-                            var str2:String = ""
-                            var str3:String = ""
-                            if (str1 != null) {
-                                str2 = str1[1]
-                                str3 = str1[0]
+                            val lonLat :List<String>? = model.geoPoint?.split(",")
+                            var latitude:String = ""
+                            var longitude:String = ""
+                            if (lonLat != null) {
+                                latitude = lonLat[1]
+                                longitude = lonLat[0]
                             }
-                            var tmp2 :WeiZhiSearchPoiItem = WeiZhiSearchPoiItem(str2,model.name,str3)
-                            tmp2.addressName = "${model.name}($str)"
-                            val rCList = model.address?.context ?: mutableListOf()
-                            for (context in rCList){
-                                if(context.type.equals("province")) tmp2.province = context.name
-                                if(context.type.equals("city")) tmp2.city = context.name
-                                if(context.type.equals("district")) tmp2.district = context.name
+                            var poi :WeiZhiSearchPoiItem = WeiZhiSearchPoiItem(latitude,model.name,longitude)
+                            poi.addressName = "${model.name}($addressText)"
+                            val regions = model.address?.context ?: mutableListOf()
+                            for (context in regions){
+                                if(context.type.equals("province")) poi.province = context.name
+                                if(context.type.equals("city")) poi.city = context.name
+                                if(context.type.equals("district")) poi.district = context.name
                             }
-                            item.add(tmp2)
+                            pois.add(poi)
                         }
-                        println("item=========${item.size}")
+                        println("item=========${pois.size}")
                         binding.tvEmpty.visibility = View.GONE
                         // Clearing and setting happen only when there are results, so an empty
                         // response leaves the current rows visible.
-                        if (item.size >0){
+                        if (pois.size >0){
                             dataAdapter.data.clear()
                             if (defItem != null){
-                                item.add(0,defItem)
+                                pois.add(0,defItem)
                             }else{
-                                item[0].isSelect = true
+                                pois[0].isSelect = true
                             }
 
-                            dataAdapter.setList(item)
+                            dataAdapter.setList(pois)
                         }else{
                             binding.tvEmpty.visibility = View.VISIBLE
                         }
