@@ -279,22 +279,22 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
                             // place.
                             if (res.isJsonArray) {
                                 var json = Gson().toJson(res)
-                                val dataListJsonRoundAll: List<WeiZhiOpiModel> =
+                                val models: List<WeiZhiOpiModel> =
                                     GsonUtils.fromJsonList<WeiZhiOpiModel>(
                                         json,
                                         WeiZhiOpiModel::class.java
                                     )
                                 var listData = arrayListOf<WeiZhiSearchPoiItem>()
-                                dataListJsonRoundAll.forEach {
-                                    var area = it.address?.name
+                                models.forEach {
+                                    var addressName = it.address?.name
                                     // geoPoint is split on a comma. Element 0 goes to longitude
-                                    // and element 1 to first.
-                                    var list = it.geoPoint?.split(",")
-                                    val first = list?.get(1) ?: ""
-                                    val latitude = it.name+"($area)"
-                                    val longitude = list?.get(0) ?: ""
+                                    // and element 1 to latitude.
+                                    var lonLat = it.geoPoint?.split(",")
+                                    val latitude = lonLat?.get(1) ?: ""
+                                    val label = it.name+"($addressName)"
+                                    val longitude = lonLat?.get(0) ?: ""
                                     listData.add(
-                                        WeiZhiSearchPoiItem(first,latitude, longitude)
+                                        WeiZhiSearchPoiItem(latitude,label, longitude)
                                     )
                                 }
                                 binding.tvEmpty.visibility = View.GONE
