@@ -78,7 +78,7 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
 
     private var wzLocationClient: WzLocationClient? = null
 
-    private var pory: Polygon? = null
+    private var polygon: Polygon? = null
 
 
     private var clientOption: WzLocationClientOption? = null
@@ -150,10 +150,10 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
             }
             builder.visible(true)
             builder.setDottedLine(true)
-            pory = binding.wzMap.addPolygon(builder)
+            polygon = binding.wzMap.addPolygon(builder)
             // Once a polygon is drawn, map taps are switched off so no vertex can be added until
             // delete.
-            if (pory != null) {
+            if (polygon != null) {
                 binding.wzMap?.setMapOnClickListener(null)
                 binding.llDelete.visibility = View.VISIBLE
                 binding.addBtn.visibility = View.GONE
@@ -167,8 +167,8 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
         // Clears the drawn fence and its markers, then hides both buttons. Map taps are turned
         // back on so a new fence can be picked from zero.
         binding.deleteBtn.setOnClickListener {
-            pory?.remove()
-            binding.wzMap.removeLayer(pory?.id)
+            polygon?.remove()
+            binding.wzMap.removeLayer(polygon?.id)
             positionList.clear()
             binding.llDelete.visibility = View.GONE
             binding.addBtn.visibility = View.GONE
