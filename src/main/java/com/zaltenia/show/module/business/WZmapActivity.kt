@@ -259,9 +259,9 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
 
     fun searchData() {
         // Both city and keyword must be non-empty before any request is sent.
-        var cityBoo = binding.city.text.toString().isEmpty()
-        var keywordBoo = binding.keyWord.text.toString().isEmpty()
-        if (cityBoo == false && keywordBoo == false) {
+        var cityEmpty = binding.city.text.toString().isEmpty()
+        var keywordEmpty = binding.keyWord.text.toString().isEmpty()
+        if (cityEmpty == false && keywordEmpty == false) {
             var params = Configs.Http.params()
             params.put("access_key", "YOUR_ACCESS_KEY")
             params.put("city", binding.city.text.toString())
@@ -316,7 +316,7 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
                     }
                 })
         } else {
-            if (cityBoo) {
+            if (cityEmpty) {
                 ToastHelper.DEFAULT.show("请输入城市")
             } else {
                 ToastHelper.DEFAULT.show("请输入搜索内容")
