@@ -438,10 +438,9 @@ class WZmapActivity : CommonActivity<ActivityWzMapBinding>(), Map.MapReadyListen
         // 首先加载位图资源
         val originalBitmap = BitmapUtils.resToBitmap(this, R.mipmap.img_mark_yellow)
 
-        val bitmapBitmap = originalBitmap
         val markerOptions = MarkerOptions()
-        markerOptions.icon(bitmapBitmap)
-        markerOptions.setBitmap(bitmapBitmap)
+        markerOptions.icon(originalBitmap)
+        markerOptions.setBitmap(originalBitmap)
         markerOptions.position(latLng)
         println("MapOnClickListener=============${latLng.lat}=======${latLng.lon}")
         // The stored copy is built as (lat, lon), matching how latLng is read.
