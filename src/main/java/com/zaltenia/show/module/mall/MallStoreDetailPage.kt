@@ -240,7 +240,7 @@ class MallStoreDetailPage : CommonActivity<ActivityMallStoreDetailBinding>() {
             })
     }
 
-    private fun loadmchCoupon(z: Boolean = false) {
+    private fun loadmchCoupon(more: Boolean = false) {
         val map = ArrayMap<String, Any>()
         // Reads the store id straight from the launch extra, under the same "id" key that storeId
         // is filled from.
@@ -253,10 +253,10 @@ class MallStoreDetailPage : CommonActivity<ActivityMallStoreDetailBinding>() {
             .subscribe(object : XSubscriber<HttpTResult<HourMchCouponModel>>() {
                 override fun onSuccess(p0: HttpTResult<HourMchCouponModel>) {
                     if (p0.isSuccess) {
-                        // z picks the mode. True opens the coupon picker with the returned list,
+                        // more picks the mode. True opens the coupon picker with the returned list,
                         // or an empty one when none came back. False only shows or hides rlMore,
                         // depending on whether any coupons exist.
-                        if (z) {
+                        if (more) {
                             mHourBusinessTypePickerView.showView(p0.data?.list
                                 ?: ArrayList<HourMchCouponModel.Item>())
                         } else {
