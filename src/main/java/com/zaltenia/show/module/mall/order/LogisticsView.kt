@@ -67,14 +67,14 @@ class LogisticsView(var ctx: RxAppCompatActivity) : BaseDialog<LogisticsViewBind
             if (binding.tvLogisticsNo.text.isNullOrEmpty()) {
                 toast(binding.tvLogisticsNo.hint.toString())
             } else {
-                val apramsb = ArrayMap<String,Any?>()
-                apramsb["Sort"] = 1
+                val params = ArrayMap<String,Any?>()
+                params["Sort"] = 1
                 val checkedNo = binding.tvLogisticsNo.text.toString()
-                apramsb["LogisticCode"] = checkedNo
+                params["LogisticCode"] = checkedNo
                 showLoading("检测中")
                 // Bound to the activity's lifecycle, not the dialog's, so this callback can still
                 // run after the dialog is dismissed.
-                Configs.Http.api.queryOrder(apramsb)
+                Configs.Http.api.queryOrder(params)
                     .compose(ctx.bindToLifecycle())
                     .compose(RxUtils.applySchedulers())
                     .subscribe(object :XSubscriber<HttpTResult<QueryOrderModule>>(){
