@@ -80,11 +80,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 (ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.height
             // Header height is three fifths of the screen width; for example, 1080 wide gives 648
             // high.
-            val localObject = LinearLayout.LayoutParams(
+            val headerParams = LinearLayout.LayoutParams(
                 mScreenWidth,
                 (mScreenWidth / 5.0f * 3.0f).toInt()
             )
-            scrollView.setHeaderLayoutParams(localObject)
+            scrollView.setHeaderLayoutParams(headerParams)
             scrollView.setFlotEvent(object : PullToZoomScrollViewEx.FlotEvent {
                 override fun onFlotNav(alpha: Float) {
                     // The name and avatar in the top bar show only once the bar is fully opaque
