@@ -5,10 +5,10 @@ import androidx.collection.ArrayMap
 /**
  * Sets mch_id and address_id on each call, so the last call wins.
  */
-internal class PayParamsPutter(private val m: ArrayMap<String, Any>) : (String, Any?) -> Unit {
+internal class PayParamsPutter(private val params: ArrayMap<String, Any>) : (String, Any?) -> Unit {
     override fun invoke(p1: String, p2: Any?) {
-        m["mch_id"] = p1
-        m["address_id"] = p2.toString()
+        params["mch_id"] = p1
+        params["address_id"] = p2.toString()
     }
 
 }
