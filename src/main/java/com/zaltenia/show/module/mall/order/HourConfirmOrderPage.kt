@@ -187,18 +187,18 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
 
             // Goods ids from all groups. toSet() drops repeats and keeps first-seen order, so ids
             // 5, 7, 5 become "5,7,".
-            val hashSet = arrayListOf<String>();
+            val goodsIds = arrayListOf<String>();
 
             orderAdapter.data.forEach {
                 it.products?.forEach {
-                    hashSet.add(it.goods_id.toString())
+                    goodsIds.add(it.goods_id.toString())
                 }
             }
 
-            val integerList = hashSet.toSet().toList();
+            val distinctGoodsIds = goodsIds.toSet().toList();
 
             var newIds = "";
-            integerList?.forEach {
+            distinctGoodsIds?.forEach {
                 newIds += "$it,"
             }
 
@@ -738,18 +738,18 @@ class HourConfirmOrderPage : CommonActivity<ActivityHourConfimOrderBinding>(), A
         // Hidden until the server reports at least one available coupon.
         binding.llYhq.visibility = View.GONE;
 
-        val hashSet = arrayListOf<String>();
+        val goodsIds = arrayListOf<String>();
 
         orderAdapter.data.forEach {
             it.products?.forEach {
-                hashSet.add(it.goods_id.toString())
+                goodsIds.add(it.goods_id.toString())
             }
         }
 
-        val integerList = hashSet.toSet().toList();
+        val distinctGoodsIds = goodsIds.toSet().toList();
 
         var newIds = "";
-        integerList?.forEach {
+        distinctGoodsIds?.forEach {
             newIds += "$it,"
         }
 
