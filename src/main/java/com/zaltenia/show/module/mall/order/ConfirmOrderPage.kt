@@ -166,17 +166,17 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
         binding.tvYhq.setOnClickListener {
             // Goods ids from all orders are de-duplicated in first-seen order. For example, 5, 7,
             // 5 becomes "5,7".
-            val hashSet = arrayListOf<String>()
+            val goodsIds = arrayListOf<String>()
             orderAdapter.data.forEach { order->
                 order.products?.forEach {
-                    hashSet.add("${it.goods_id}")
+                    goodsIds.add("${it.goods_id}")
                 } ?: kotlin.run {
                     arrayListOf<Sku>()
                 }
             }
-            val newHashSet = hashSet.toSet().toList()
+            val distinctGoodsIds = goodsIds.toSet().toList()
             val buffer = StringBuilder()
-            newHashSet.forEach {
+            distinctGoodsIds.forEach {
                 buffer.append("$it"+",")
             }
             val price = statisticsShoppingPrice()
@@ -496,17 +496,17 @@ class ConfirmOrderPage :CommonActivity<ActivityConfimOrderBinding>(),AddressNoti
     private fun loadDataYhq() {
         // The coupon row stays hidden unless the server reports at least one available coupon.
         binding.llYhq.visibility = View.GONE
-        val hashSet = arrayListOf<String>()
+        val goodsIds = arrayListOf<String>()
         orderAdapter.data.forEach { order->
             order.products?.forEach {
-                hashSet.add("${it.goods_id}")
+                goodsIds.add("${it.goods_id}")
             } ?: kotlin.run {
                 arrayListOf<Sku>()
             }
         }
-        val newHashSet = hashSet.toSet().toList()
+        val distinctGoodsIds = goodsIds.toSet().toList()
         val buffer = StringBuilder()
-        newHashSet.forEach {
+        distinctGoodsIds.forEach {
             buffer.append("$it"+",")
         }
         val price = statisticsShoppingPrice()
