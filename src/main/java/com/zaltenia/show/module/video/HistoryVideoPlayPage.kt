@@ -25,7 +25,7 @@ class HistoryVideoPlayPage: CommonActivity<ActivityVideoPlayBinding>() {
     private var currentType = 0
     private var page = 1
     private var pageSize = 40
-    private var isLoaded = true
+    private var awaitingFirstLoad = true
     private var uid = ""
 
     // Position at which the player asks for the next page
@@ -113,9 +113,9 @@ class HistoryVideoPlayPage: CommonActivity<ActivityVideoPlayBinding>() {
     override fun onResume() {
         super.onResume()
         binding.mVideoPlayer.setVisible(true)
-        // isLoaded starts true and is cleared only after a successful load, so the player is
+        // awaitingFirstLoad starts true and is cleared only after a successful load, so the player is
         // resumed here only once this page has fetched data itself.
-        if(!isLoaded){
+        if(!awaitingFirstLoad){
             binding.mVideoPlayer.onResume()
         }
     }
@@ -169,7 +169,7 @@ class HistoryVideoPlayPage: CommonActivity<ActivityVideoPlayBinding>() {
                     // counts as complete.
                     val complete = videos.size <= pageSize
                     binding.mVideoPlayer.complete(complete)
-                    isLoaded = false
+                    awaitingFirstLoad = false
                 }
                 override fun onFail(error: NetError) {
                     binding.loadView.showError(error.type, error.message)

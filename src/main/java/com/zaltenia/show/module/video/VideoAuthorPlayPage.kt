@@ -72,7 +72,7 @@ class VideoAuthorPlayPage : CommonActivity<ActivityVideoPlayBinding>() {
      * Stays true until the first successful load, so onResume does not resume the player before
      * that.
      */
-    private var isLoaded = true
+    private var awaitingFirstLoad = true
 
     /**
      * The value given to setNextPagePosition, e.g. pageSize 40 and page 1 give 38, page 2 gives
@@ -152,7 +152,7 @@ class VideoAuthorPlayPage : CommonActivity<ActivityVideoPlayBinding>() {
     override fun onResume() {
         super.onResume()
         binding.mVideoPlayer.setVisible(true)
-        if (!isLoaded) {
+        if (!awaitingFirstLoad) {
             binding.mVideoPlayer.onResume()
         }
     }
@@ -245,7 +245,7 @@ class VideoAuthorPlayPage : CommonActivity<ActivityVideoPlayBinding>() {
                     // A failed request leaves page unchanged, so the next load asks for the same
                     // page again.
                     page++
-                    isLoaded = false
+                    awaitingFirstLoad = false
                 }
 
                 override fun onFail(error: NetError) {
