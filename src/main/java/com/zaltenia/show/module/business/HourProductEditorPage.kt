@@ -207,10 +207,10 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
                     // names stored as empty strings.
                     if ((product.sku_original == null && product.spec != null)) {
                         // Rebuild the editable SKU structure from the server-side spec
-                        val self = ProductOriginalSku()
-                        self.groups = product.spec?.groups ?: mutableListOf()
-                        self.items = mutableListOf()
-                        self.products = mutableListOf()
+                        val originalSku = ProductOriginalSku()
+                        originalSku.groups = product.spec?.groups ?: mutableListOf()
+                        originalSku.items = mutableListOf()
+                        originalSku.products = mutableListOf()
                         val products = product.spec?.products
                         // The products element is copied into Sku objects by a JSON round trip,
                         // and only when it is an array; otherwise the product list stays empty.
@@ -219,7 +219,7 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
                             val skus = gson.toJson(products)
                             val list = GsonUtils.fromJsonList(skus, Sku::class.java)
                             list?.let {
-                                self.products?.addAll(it)
+                                originalSku.products?.addAll(it)
                             }
 
                         }
@@ -229,10 +229,10 @@ class HourProductEditorPage : CommonActivity<HourProductEditorPageBinding>() {
                             it.sku_items.forEach {
                                 item.add(it.name ?: "")
                             }
-                            self.items?.add(item)
+                            originalSku.items?.add(item)
                         }
 
-                        product.sku_original = self
+                        product.sku_original = originalSku
 
                     }
                     loadBussType()
