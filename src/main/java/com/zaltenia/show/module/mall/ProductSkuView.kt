@@ -121,9 +121,9 @@ class ProductSkuView(ctx: Context, var rx: MSupportActivity) : BaseBottomDialog<
         // starts.
         Configs.SP.put("order", GsonUtils.toJson(mutableListOf(order)))
 
-        val it = Intent(context, ConfirmOrderPage::class.java)
-        it.putExtra("fromProduct", true)
-        context.startActivity(it)
+        val intent = Intent(context, ConfirmOrderPage::class.java)
+        intent.putExtra("fromProduct", true)
+        context.startActivity(intent)
         dismiss()
     }
 
