@@ -15,16 +15,16 @@ class ShortPlayDetailActivity : CommonActivity<ActivityShotPlayDetailBinding>() 
         // Both starters store the id under "series_id". Only the overload below also adds
         // "selectPos", so readers must handle its absence.
         fun start(ctx:Context,series_id: String){
-            val deail = Intent(ctx, ShortPlayDetailActivity::class.java)
-            deail.putExtra("series_id",series_id)
-            ctx.startActivity(deail)
+            val intent = Intent(ctx, ShortPlayDetailActivity::class.java)
+            intent.putExtra("series_id",series_id)
+            ctx.startActivity(intent)
         }
 
         fun start(ctx:Context,series_id: String,selectPos: Int){
-            val deail = Intent(ctx, ShortPlayDetailActivity::class.java)
-            deail.putExtra("series_id",series_id)
-            deail.putExtra("selectPos",selectPos)
-            ctx.startActivity(deail)
+            val intent = Intent(ctx, ShortPlayDetailActivity::class.java)
+            intent.putExtra("series_id",series_id)
+            intent.putExtra("selectPos",selectPos)
+            ctx.startActivity(intent)
         }
     }
 
