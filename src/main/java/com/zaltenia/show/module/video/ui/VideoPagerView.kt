@@ -398,7 +398,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
             // video is neither liked nor deleted, and only to the attached holder at current.
             override fun onDoubleTap(e: MotionEvent?) {
                 e?.let { binding.loveContentView.addLikeView(it) }
-                val entity = mVideoAdapter.videos[current] as VideoEntity
+                val entity = mVideoAdapter.videos[current]
                 if (entity.isLike or entity.isDelete) return
                 val children = mViewPagerImpl.children
                 val view = this@VideoPagerView
@@ -425,11 +425,11 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                     val i = holder.mPosition
                     if (TextUtils.equals(
                             video.authorId,
-                            (mVideoAdapter.videos[i] as VideoEntity).authorId
+                            mVideoAdapter.videos[i].authorId
                         )
                     ) {
                         holder.mVideoInfoView?.optionFocus(video.isFocus)
-                        (mVideoAdapter.videos[i] as VideoEntity).isFocus = video.isFocus
+                        mVideoAdapter.videos[i].isFocus = video.isFocus
                     }
                 }
             }
@@ -549,7 +549,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                 if (mVideoAdapter.videos.isEmpty()) {
                     continue
                 }
-                val video = mVideoAdapter.videos[position] as VideoEntity
+                val video = mVideoAdapter.videos[position]
                 println("video=========${video.cate_id}")
                 // In collect mode both branches set the label to text containing "观看全集", so a
                 // click here always goes to onJumpToTheComplete.
@@ -598,7 +598,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
                     mVideoView?.setUrl(path)
                     mTikTokComponent?.let { mTikTokController.removeControlComponent(it) }
                     control?.let { mTikTokController.removeControlComponent(it) }
-                    mTikTokComponent = holder.mTikTokView as IControlComponent?
+                    mTikTokComponent = holder.mTikTokView
                     mTikTokController.addControlComponent(
                         mTikTokComponent,
                         true
@@ -683,7 +683,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
         // Only the position currently played is logged, so a pause callback from a page that is no
         // longer current is dropped.
         if (current == position) {
-            val videoEntity = mVideoAdapter.videos[position] as VideoEntity
+            val videoEntity = mVideoAdapter.videos[position]
             if (!videoId.equals(videoEntity.videoID, ignoreCase = false)) {
                 val params = ArrayMap<String, Any>()
                 params["video_id"] = videoEntity.videoID
@@ -731,7 +731,7 @@ class VideoPagerView : LinearLayout, DefaultLifecycleObserver {
      * badge.
      */
     private fun checkLiveStatus(position: Int, viewHolder: TicTokAdapter.ViewHolder) {
-        val videoEntity = mVideoAdapter.videos[position] as VideoEntity
+        val videoEntity = mVideoAdapter.videos[position]
         Configs.Http.api.getUserLiveInfo(videoEntity.authorId)
             .compose(RxUtils.applySchedulers())
             .subscribe(object : XSubscriber<HttpTResult<VideoLiveStatue?>>() {
