@@ -164,7 +164,7 @@ class ActionNoticePage : CommonActivity<ActionNoticePageBinding>() {
                     object : AppSubscriber<HttpResult>() {
                         override fun onSuccess(res: HttpResult) {
                             if (res.isSuccess) {
-                                (dataAdapter.data[position] as ActionNotice).apply {
+                                dataAdapter.data[position].apply {
                                     // The flag flips only after the server reports success, so a
                                     // failed request leaves the button unchanged.
                                     is_attention = if (is_attention == 0) 1 else 0
@@ -172,8 +172,8 @@ class ActionNoticePage : CommonActivity<ActionNoticePageBinding>() {
                                 dataAdapter.notifyItemChanged(position)
 
                                 VideoEntity().apply {
-                                    isFocus = (dataAdapter.data[position] as ActionNotice).is_attention == 1
-                                    authorId = (dataAdapter.data[position] as ActionNotice).source_user?.id ?: ""
+                                    isFocus = dataAdapter.data[position].is_attention == 1
+                                    authorId = dataAdapter.data[position].source_user?.id ?: ""
                                 }.run {
                                     // Sends event 4 so that other screens showing this author can
                                     // update their follow state.
