@@ -48,7 +48,7 @@ class SelectUpVideoActivity : CommonActivity<ActivitySelectUploadVideoBinding>()
                 setOnLoadMoreListener { loadMore() }
             }
             dataAdapter.setOnItemClickListener { _, _, position ->
-                val item = dataAdapter.data[position] as ShortPlayItem
+                val item = dataAdapter.data[position]
                 val intent = Intent().apply {
                     putExtra("series_title", item.series_title)
                     putExtra("anthology_latest_num", item.anthology_latest_num.toString())
