@@ -73,7 +73,7 @@ class SearchGroupMallActivity : CommonActivity<SearchVideoActivityBinding>() {
             }
         }
         historyTextAdapter.setOnItemClickListener { _, _, position ->
-            val item = historyTextAdapter.getItem(position) as String
+            val item = historyTextAdapter.getItem(position)
             binding.searchKey.setText(item)
             refresh()
         }
