@@ -257,7 +257,7 @@ class MineBodyHolder : LinearLayout {
                         .setLeftBtn("知道了")
                         .setEvent(object : MessageDialog.Event {
                             override fun onTrue() {
-                                val item = videoAdapter.getItem(position) as VideoEntity
+                                val item = videoAdapter.getItem(position)
                                 Configs.Http.api.deleteVideo(item.videoID)
                                     .compose(ctx.bindToLifecycle())
                                     .compose(RxUtils.applySchedulers())
@@ -298,7 +298,7 @@ class MineBodyHolder : LinearLayout {
                         .setRightBtn("删除")
                         .setEvent(object : MessageDialog.Event {
                             override fun onTrue() {
-                                val item = videoAdapter.getItem(position) as VideoEntity
+                                val item = videoAdapter.getItem(position)
                                 Configs.Http.api.deleteVideo(item.videoID)
                                     .compose(ctx.bindToLifecycle())
                                     .compose(RxUtils.applySchedulers())
