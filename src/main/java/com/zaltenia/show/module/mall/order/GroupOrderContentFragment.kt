@@ -1,6 +1,5 @@
 package com.zaltenia.show.module.mall.order
 
-import android.content.Context
 import android.kits.common.event.BusProvider
 import android.kits.common.event.RxUtils
 import android.kits.common.fragment.CommonFragment
@@ -59,7 +58,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
                 holder.setText(R.id.tvStoreName, order.mch_name ?: "")
                     .setText(R.id.tvStatus, order.status_text ?: "")
                     .getView<TextView>(R.id.tvStoreName).setOnClickListener {
-                        GroupBuyDetailActivity.start(ctx as Context,order.mch_id.toString(),order.goods_id.toString())
+                        GroupBuyDetailActivity.start(ctx,order.mch_id.toString(),order.goods_id.toString())
                     }
                 // The label is reset on every bind because status 4 relabels this button, and a
                 // recycled holder would otherwise keep that label.
@@ -148,11 +147,11 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.dataView.itemAnimator?.changeDuration = 0
-        val linearLayoutManager = LinearLayoutManager(ctx as Context)
+        val linearLayoutManager = LinearLayoutManager(ctx)
         binding.dataView.layoutManager = linearLayoutManager
         dataAdapter.setOnItemClickListener { adapter, view, position ->
             val order: HourOrderDetail = dataAdapter.getItem(position)
-            GroupOrderDetailActivity.start(ctx as Context, order.id?: "", isUser)
+            GroupOrderDetailActivity.start(ctx, order.id?: "", isUser)
         }
         dataAdapter.loadMoreModule.isEnableLoadMore = true
         dataAdapter.loadMoreModule.isAutoLoadMore = true
@@ -269,7 +268,7 @@ class GroupOrderContentFragment : CommonFragment<FragmentOrderContentBinding>() 
             dataAdapter.loadMoreModule.loadMoreComplete()
         }
         page += 1
-        dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx as Context, "暂无订单"))
+        dataAdapter.setEmptyView(UIUtils.buildEmptyView(layoutInflater, ctx, "暂无订单"))
     }
 
 }
