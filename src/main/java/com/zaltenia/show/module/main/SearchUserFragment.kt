@@ -129,7 +129,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
                 dataAdapter.setOnItemClickListener { adapter, view, position ->
                     val item = dataAdapter.getItem(position)
                     // A null id is passed on as an empty string.
-                    AuthorPage.start(ctx as Context, item.id ?: "")
+                    AuthorPage.start(ctx, item.id ?: "")
                 }
                 dataAdapter.setOnItemChildClickListener { adapter, view, position ->
 
@@ -147,7 +147,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
                                         if (data.size > 0) {
 
                                             if (Configs.SP.uid.isEmpty()) {
-                                                LoginPage.start(ctx as Context)
+                                                LoginPage.start(ctx)
                                                 return
                                             }
 
@@ -191,7 +191,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
                             })
                     } else {
                         val item = dataAdapter.getItem(position)
-                        AuthorPage.start(ctx as Context, item.id ?: "")
+                        AuthorPage.start(ctx, item.id ?: "")
                     }
                 }
 
@@ -199,7 +199,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
                 adapter = dataAdapter
                 // A zero change duration stops rows from cross-fading when they are rebound.
                 rvData.itemAnimator?.changeDuration = 0L
-                layoutManager = LinearLayoutManager(ctx as Context)
+                layoutManager = LinearLayoutManager(ctx)
             }
         }
     }
@@ -289,7 +289,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
                     dataAdapter.setEmptyView(
                         UIUtils.buildEmptyView(
                             layoutInflater,
-                            ctx as Context,
+                            ctx,
                             "暂无信息"
                         )
                     )
@@ -303,7 +303,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
                     dataAdapter.setEmptyView(
                         UIUtils.buildEmptyView(
                             layoutInflater,
-                            ctx as Context,
+                            ctx,
                             "暂无信息"
                         )
                     )
