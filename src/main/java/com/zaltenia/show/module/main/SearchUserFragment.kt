@@ -105,8 +105,7 @@ class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(), IMCountEve
     override fun initViewBinding(
         inflater: LayoutInflater, parent: ViewGroup?
     ): FragmentSearchUserBinding { //碎片初始化
-        val binding = FragmentSearchUserBinding.inflate(inflater, parent, false)
-        return binding
+        return FragmentSearchUserBinding.inflate(inflater, parent, false)
 
     }
 
