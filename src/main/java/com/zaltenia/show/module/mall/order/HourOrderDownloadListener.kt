@@ -2,8 +2,6 @@ package com.zaltenia.show.module.mall.order
 
 import android.kits.permission.PermissionsUtils
 
-import androidx.fragment.app.FragmentActivity
-
 import com.zaltenia.show.module.main.HourOrderSales
 import com.zaltenia.show.tools.UIUtils
 
@@ -13,7 +11,7 @@ class HourOrderDownloadListener(private val page: OrderDetailPage) : HourOrderSa
         // Dials only inside the permission callback. A missing merchant or mobile passes an empty
         // number.
         PermissionsUtils.requestCall(page.ctx, true) {
-            val activity = page.ctx as FragmentActivity?
+            val activity = page.ctx
             val phone = page.hourOrder.mch?.mobile ?: ""
             UIUtils.call(activity, phone)
         }
