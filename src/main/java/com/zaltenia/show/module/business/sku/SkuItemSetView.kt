@@ -16,14 +16,13 @@ import com.zaltenia.show.databinding.SkuItemSetViewBinding
 import com.zaltenia.show.model.Sku
 import com.zaltenia.show.tools.UIUtils
 import com.zaltenia.show.view.imageselector.ImageSelectorView
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
 /**
  *
  * 设置规格的库存、重量、价格与图片
  */
 class SkuItemSetView(page: SkuEditorPage) :
-    BaseBottomDialog<SkuItemSetViewBinding>(page as Context) {
+    BaseBottomDialog<SkuItemSetViewBinding>(page) {
     var page: SkuEditorPage = page
 
     /**
@@ -56,8 +55,7 @@ class SkuItemSetView(page: SkuEditorPage) :
         }
         binding.btnImageChoose.setEvent(object : ImageSelectorView.OnChooseClickListener {
             override fun onChooseImage() {
-                // page must also be an RxAppCompatActivity, or this cast throws.
-                UIUtils.openAlbum(page as RxAppCompatActivity, object : ISimpleCallback<Photo> {
+                UIUtils.openAlbum(page, object : ISimpleCallback<Photo> {
                     override fun result(data: Photo) {
                         showLoading("加载中")
                         // The page lifecycle binding ties the upload to the page. The loading
