@@ -1,6 +1,5 @@
 package com.zaltenia.show.module.business
 
-import android.app.Activity
 import android.content.Intent
 import android.kits.common.activity.CommonActivity
 import android.kits.common.event.BusProvider
@@ -200,7 +199,7 @@ class BingdingAccountActivity : CommonActivity<ActivityBindingAccountBinding>() 
     fun bingAccount(data: String) {
         // The map is emitted once and never completed. The subscriber reacts only in onSuccess.
         Flowable.create({ emitter: FlowableEmitter<ArrayMap<String, String>> ->
-            val map = AuthTask(ctx as Activity).authV2(data, true)
+            val map = AuthTask(ctx).authV2(data, true)
             // Keys missing from the auth result become empty strings, so the map sent downstream
             // never holds null values.
             val resultStatus = map?.get("resultStatus") ?: ""
