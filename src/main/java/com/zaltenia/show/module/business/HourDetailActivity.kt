@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.collection.ArrayMap
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaltenia.show.Configs
@@ -253,7 +252,7 @@ class HourDetailActivity : CommonActivity<ActivityHourDetailOldBinding>() {
                     )
                     binding.tvName.text = res.data?.name
 
-                    Glide.with(ctx as FragmentActivity)
+                    Glide.with(ctx)
                         .load(res.data?.logo_image ?: "")
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(ctx)))
                         .into(binding!!.imgBg)
