@@ -8,7 +8,6 @@ import android.kits.lib.tools.Kits
 import android.kits.lib.tools.other.ToastHelper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
 import androidx.collection.ArrayMap
@@ -161,7 +160,7 @@ class CommentPanel(
         binding.commentView.setOnClickListener {
             dismiss()
         }
-        softKeyboard = SoftKeyboard(binding.contentView as ViewGroup, inputMethodManager)
+        softKeyboard = SoftKeyboard(binding.contentView, inputMethodManager)
         softKeyboard.setSoftKeyboardCallback(object : SoftKeyboard.SoftKeyboardChanged {
             // Hiding the keyboard leaves reply mode
             override fun onSoftKeyboardHide() {
