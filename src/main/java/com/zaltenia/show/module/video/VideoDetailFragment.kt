@@ -11,7 +11,6 @@ import android.view.ViewGroup
 
 import androidx.collection.ArrayMap
 import androidx.core.view.isVisible
-import androidx.lifecycle.LifecycleObserver
 
 import com.blankj.rxbus.RxBus
 import com.zaltenia.show.Configs
@@ -91,8 +90,7 @@ class VideoDetailFragment : BaseVideoFragment<FragmentRecommendVideoBinding>() {
                 refresh()
             }
         })
-        // The player must implement LifecycleObserver or this cast throws ClassCastException.
-        lifecycle.addObserver(binding.mVideoPlayer as LifecycleObserver)
+        lifecycle.addObserver(binding.mVideoPlayer)
         selectPos = activity?.intent?.getIntExtra("selectPos", -1) ?: -1
     }
 
