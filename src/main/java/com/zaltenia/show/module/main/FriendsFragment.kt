@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.common.BaseFragment
@@ -77,7 +76,7 @@ class FriendsFragment : BaseFragment<FragmentActiveBinding>(), IMCountEvent {
                     // A null id or nickname is passed as an empty string.
                     ContactUtils.chatC2C(model.id ?: "", model.nickname ?: "")
                 }
-                (ev.itemAnimator as RecyclerView.ItemAnimator?)?.changeDuration = 0
+                ev.itemAnimator?.changeDuration = 0
                 ev.layoutManager = LinearLayoutManager(ctx)
             }
             it.refreshView.setOnRefreshListener {
