@@ -57,7 +57,7 @@ class CommentEMOJIAdapter : BaseQuickAdapter<VideoComment, BaseViewHolder>(R.lay
         // listener and author flag are copied as they are now, and the parent's layout position is
         // fixed at bind time.
         val replyAdapter = ReplyAdapter(replyClick, holder.layoutPosition, isVideoAuthor)
-        (item.son_arr as? MutableList<VideoComment.Reply>)?.let { replyAdapter.setNewInstance(it) }
+        item.son_arr?.let { replyAdapter.setNewInstance(it) }
             ?: replyAdapter.setList(item.son_arr)
         dataView.adapter = replyAdapter
         ImageHelper.loader.net(holder.getView(R.id.ivAvatar), item.avatar, Configs.avatar)
