@@ -93,8 +93,7 @@ class MallFragment :BaseMallFragment<FragmentMallBinding>(){
             object : GridLayoutManager.SpanSizeLookup() {
                 // Every product takes one of the two spans, which gives two products per row.
                 override fun getSpanSize(position: Int): Int {
-                    var spanSize = 1
-                    return spanSize
+                    return 1
                 }
             }
 
