@@ -81,8 +81,7 @@ class WithdrawalMerchantActivity : CommonActivity<ActivityWithdrawalMerchantBind
         }
 
 
-        val bundle = intent
-        val max = bundle.getDoubleExtra("max", .0)
+        val max = intent.getDoubleExtra("max", .0)
         // 0.0 is also the default when the extra is absent, so an explicit 0 passed in is treated
         // the same way. "0" is shown until the fetched balance arrives.
         if (max != .0) {
