@@ -389,23 +389,23 @@ class RefundDetailPage : CommonActivity<ActivityRefundDetailBinding>() {
         )
         // 圆点状态：0 已完成，1 当前，2 未到达，3 拒绝
         circles.forEachIndexed { i, iv ->
-            val d = if (i in dots.indices) dots[i] else 2
+            val d = if (i in dots.indices) dots[i] else RefundDetailProgress.DOT_TODO
             iv.setImageDrawable(
                 when (d) {
-                    0 -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_done)
-                    1 -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_active)
-                    3 -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_reject)
+                    RefundDetailProgress.DOT_DONE -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_done)
+                    RefundDetailProgress.DOT_ACTIVE -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_active)
+                    RefundDetailProgress.DOT_REJECTED -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_reject)
                     else -> AppCompatResources.getDrawable(this, R.drawable.refund_progress_dot_todo)
                 }
             )
         }
         labels.forEachIndexed { i, tv ->
-            val d = if (i in dots.indices) dots[i] else 2
+            val d = if (i in dots.indices) dots[i] else RefundDetailProgress.DOT_TODO
             val stepLabels = RefundDetailProgress.stepLabels(status)
             // A label index past the returned labels shows as empty text.
             tv.text = if (i in stepLabels.indices) stepLabels[i] else ""
             tv.setTextColor(
-                if (d == 3) {
+                if (d == RefundDetailProgress.DOT_REJECTED) {
                     progressRejectRed
                 } else {
                     RefundDetailProgress.labelColor(d, progressBlue, progressMuted)
