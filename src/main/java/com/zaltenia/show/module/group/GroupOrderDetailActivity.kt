@@ -272,7 +272,7 @@ class GroupOrderDetailActivity : CommonActivity<ActivityGroupOrderDetailBinding>
             tvStatus.text = statusText.ifEmpty { buildStatusText(status) }
             // The QR code and verify code show only for statuses 2 and 3. Other statuses clear
             // them, so an image from an earlier bind cannot remain.
-            val showQr = status == 2 || status == 3
+            val showQr = status == ORDER_STATUS_WAIT_VERIFY || status == ORDER_STATUS_VERIFIED
             qrContainer.visibility = if (showQr) View.VISIBLE else View.GONE
             if (!showQr) {
                 ivQrCode.setImageBitmap(null)
@@ -335,7 +335,7 @@ class GroupOrderDetailActivity : CommonActivity<ActivityGroupOrderDetailBinding>
             return
         }
         // 待使用(status=2)时用户可主动申请退款，其余状态不展示按钮。
-        if (status == 2) {
+        if (status == ORDER_STATUS_WAIT_VERIFY) {
             binding.payTypeContainer.visibility = View.GONE
             binding.btnPay.visibility = View.GONE
             binding.btnRefund.visibility = View.VISIBLE
