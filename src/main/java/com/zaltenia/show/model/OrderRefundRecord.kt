@@ -24,8 +24,8 @@ class OrderRefundRecord {
         // Zero counts as absent, so an order_id of 0 falls through to order_arr.id and then
         // order.id.
         if (order_id != 0) return order_id.toString()
-        val bo = order_arr?.id ?: 0
-        if (bo != 0) return bo.toString()
+        val briefOrderId = order_arr?.id ?: 0
+        if (briefOrderId != 0) return briefOrderId.toString()
         // order.id is returned as is, with no zero check, unlike the two earlier sources.
         return order?.id ?: ""
     }
