@@ -38,7 +38,7 @@ class PreviewImagePage : CommonActivity<ActivityPerviewImageBinding>(), OnPhotoT
 
     override fun initView(savedInstanceState: Bundle?) {
         // If the extras are missing, the pager gets an empty list and starts at the first page.
-        val msg = intent.getStringArrayListExtra("paths") ?: ArrayList()
+        val paths = intent.getStringArrayListExtra("paths") ?: ArrayList()
         val position = intent.getIntExtra("position", 0)
 
 
@@ -52,7 +52,7 @@ class PreviewImagePage : CommonActivity<ActivityPerviewImageBinding>(), OnPhotoT
             // Auto-loop is off, so the 4000 ms interval has no effect unless looping is turned on.
             isAutoLoop(false)
             setCurrentItem(position)
-            setAdapter(PreviewImageAdapter(msg, this@PreviewImagePage), false)
+            setAdapter(PreviewImageAdapter(paths, this@PreviewImagePage), false)
         }
     }
 
@@ -71,12 +71,12 @@ class PreviewImagePage : CommonActivity<ActivityPerviewImageBinding>(), OnPhotoT
          * Activity, as no new-task flag is added.
          */
         fun start(ctx: Context, paths: MutableList<String>, position: Int) {
-            val msg: ArrayList<String> = ArrayList<String>().apply {
+            val pathList: ArrayList<String> = ArrayList<String>().apply {
                 addAll(paths)
             }
 
             val intent = Intent(ctx, PreviewImagePage::class.java)
-            intent.putExtra("paths", msg)
+            intent.putExtra("paths", pathList)
             intent.putExtra("position", position)
             ctx.startActivity(intent)
         }
