@@ -278,8 +278,8 @@ class InputDialogView : RxDialogFragment() {
         binding.memberView.itemAnimator?.changeDuration = 0
 
         memberAtAdapter.setOnItemClickListener { adapter, view, position ->
-            val point = memberAtAdapter.choose(position)
-            binding.memberView.visibility = if (point == 0) View.GONE else View.VISIBLE
+            val chosenCount = memberAtAdapter.choose(position)
+            binding.memberView.visibility = if (chosenCount == 0) View.GONE else View.VISIBLE
         }
         binding.atBtn.setOnClickListener {
             binding.emojiView.visibility = View.GONE
