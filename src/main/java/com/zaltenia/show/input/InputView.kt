@@ -78,9 +78,9 @@ class InputView(ctx: Context) : BottomBaseDialog<LayChatInputViewBinding>(ctx) {
         binding.memberView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.memberView.itemAnimator?.changeDuration = 0
         memberAtAdapter.setOnItemClickListener { adapter, view, position ->
-            val choose = memberAtAdapter.choose(position)
+            val chosenCount = memberAtAdapter.choose(position)
             // A choose() result of 0 hides the member row again.
-            binding.memberView.visibility = if (choose == 0) View.GONE else View.VISIBLE
+            binding.memberView.visibility = if (chosenCount == 0) View.GONE else View.VISIBLE
         }
 
         binding.atBtn.setOnClickListener {
