@@ -61,16 +61,16 @@ class WXEntryActivity : RxAppCompatActivity(), IWXAPIEventHandler {
             }
         } else if (resp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val event: WechatAuthEvent = WechatAuthEvent()
-            val sp: SendAuth.Resp = resp as SendAuth.Resp
-            event.setCode(sp.code)
-            event.setErrStr(sp.errStr)
-            event.setErrCode(sp.errCode)
+            val authResp: SendAuth.Resp = resp as SendAuth.Resp
+            event.setCode(authResp.code)
+            event.setErrStr(authResp.errStr)
+            event.setErrCode(authResp.errCode)
             BusProvider.getBus().post(event)
         } else if (resp.type == 26) { // 打开业务视图（提现）的回调
-            val sp: WXOpenBusinessView.Resp = resp as WXOpenBusinessView.Resp
+            val businessViewResp: WXOpenBusinessView.Resp = resp as WXOpenBusinessView.Resp
             val event: WechatWithDrawEvent = WechatWithDrawEvent()
-            event.setErrStr(sp.errStr)
-            event.setErrCode(sp.errCode)
+            event.setErrStr(businessViewResp.errStr)
+            event.setErrCode(businessViewResp.errCode)
             BusProvider.getBus().post(event)
         }
         // Closes after every response, including types no branch handles.
