@@ -66,7 +66,7 @@ class WXEntryActivity : RxAppCompatActivity(), IWXAPIEventHandler {
             event.setErrStr(authResp.errStr)
             event.setErrCode(authResp.errCode)
             BusProvider.getBus().post(event)
-        } else if (resp.type == 26) { // 打开业务视图（提现）的回调
+        } else if (resp.type == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) { // 打开业务视图（提现）的回调
             val businessViewResp: WXOpenBusinessView.Resp = resp as WXOpenBusinessView.Resp
             val event: WechatWithDrawEvent = WechatWithDrawEvent()
             event.setErrStr(businessViewResp.errStr)
