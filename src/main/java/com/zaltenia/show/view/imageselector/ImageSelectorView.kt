@@ -51,8 +51,8 @@ class ImageSelectorView : LinearLayout {
         initView()
     }
 
-    fun setDeleteEvent(monDeleteClickListener: OnDeleteClickListener) {
-        this.onDeleteClickListener = monDeleteClickListener
+    fun setDeleteEvent(onDeleteClickListener: OnDeleteClickListener) {
+        this.onDeleteClickListener = onDeleteClickListener
     }
 
     fun setEvent(mOnChooseClickListener: OnChooseClickListener): ImageSelectorView {
