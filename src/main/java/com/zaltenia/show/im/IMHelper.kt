@@ -181,9 +181,9 @@ class IMHelper {
         // There are two steps: fetch a signature from the app server, then log in to IM with it.
         serviceModel.requestSign(ctx) { success, result ->
             if (success) {
-                serviceModel.loginTx(appId, result) { loginSuccess, signResult ->
+                serviceModel.loginTx(appId, result) { loginSuccess, loginResult ->
                     this.sdkReady = loginSuccess
-                    XLog.e(TAG, "IM login = ${loginSuccess}   result = $signResult")
+                    XLog.e(TAG, "IM login = ${loginSuccess}   result = $loginResult")
                     uiHandler.post {
                         if (loginSuccess) {
                             userEvents.forEach {
@@ -194,7 +194,7 @@ class IMHelper {
                                 it.onUserLogout()
                             }
                         }
-                        callback.invoke(loginSuccess, signResult)
+                        callback.invoke(loginSuccess, loginResult)
                     }
                 }
             } else {
