@@ -6,7 +6,6 @@ import android.kits.photos.Photos
 import android.kits.photos.utils.PhotoEngine
 import android.os.Bundle
 import androidx.collection.ArrayMap
-import androidx.fragment.app.FragmentActivity
 import com.zaltenia.show.Configs
 import com.zaltenia.show.common.BaseActivity
 import com.zaltenia.show.databinding.WarnBottomViewBinding
@@ -44,7 +43,7 @@ class WarnPenal : BaseActivity<WarnBottomViewBinding>() {
         }
         binding.chooseImage.setEvent(object : ImageSelectorView.OnChooseClickListener {
             override fun onChooseImage() {
-                Photos.createAlbum(ctx as FragmentActivity, true, false, PhotoEngine.getInstance())
+                Photos.createAlbum(ctx, true, false, PhotoEngine.getInstance())
                     .setFileProviderAuthority("com.zaltenia.show.fileProvider")
                     .setCount(1)
                     .setPuzzleMenu(false)
