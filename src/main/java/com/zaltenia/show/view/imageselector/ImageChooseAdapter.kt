@@ -166,11 +166,6 @@ class ImageChooseAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // The add button occupies the slot right after the last image
     private fun isShowAdd(position: Int): Boolean {
-        val size = if (data.size == 0) {
-            0
-        } else {
-            data.size
-        }
-        return position == size
+        return position == data.size
     }
 }
