@@ -48,7 +48,6 @@ class HourBusinessTypePickerView constructor(ctx: Context) :
         }
 
         binding.btnSubmit.setOnClickListener {
-            val data: MutableList<BusinessType>? = mAdapter?.data
             // Hands back one item, not the list. If selectPos is null, index 0 is used.
             mOnResultListener?.onResult(mAdapter?.data?.getOrNull(mAdapter?.selectPos?:0))
             dismiss()
