@@ -44,9 +44,9 @@ public class FileZip {
         }
         if (!sourceFile.isDirectory()) {
             out.putNextEntry(new ZipEntry(base));
-            FileInputStream fos = new FileInputStream(sourceFile);
+            FileInputStream fis = new FileInputStream(sourceFile);
             try {
-                BufferedInputStream bis = new BufferedInputStream(fos);
+                BufferedInputStream bis = new BufferedInputStream(fis);
                 byte[] buffer = new byte[1024];
                 int tag;
                 while ((tag = bis.read(buffer)) != -1) { //将源文件写入到zip文件中
@@ -56,7 +56,7 @@ public class FileZip {
                 bos.flush();
                 bis.close();
             } finally {
-                fos.close();
+                fis.close();
             }
         } else {
             File[] flist = sourceFile.listFiles();
