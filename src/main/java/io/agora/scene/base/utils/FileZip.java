@@ -48,9 +48,9 @@ public class FileZip {
             try {
                 BufferedInputStream bis = new BufferedInputStream(fis);
                 byte[] buffer = new byte[1024];
-                int tag;
-                while ((tag = bis.read(buffer)) != -1) { //将源文件写入到zip文件中
-                    bos.write(buffer, 0, tag);
+                int len;
+                while ((len = bis.read(buffer)) != -1) { //将源文件写入到zip文件中
+                    bos.write(buffer, 0, len);
                 }
                 // 切换到下一个条目前写出缓冲的数据
                 bos.flush();
@@ -102,10 +102,10 @@ public class FileZip {
                     try {
                         BufferedOutputStream bufOut = new BufferedOutputStream(out);
                         byte[] buffer = new byte[1024];
-                        int tag;
+                        int len;
                         // read returns -1 at the end of the current entry, not of the whole archive.
-                        while ((tag = in.read(buffer)) != -1) {
-                            bufOut.write(buffer, 0, tag);
+                        while ((len = in.read(buffer)) != -1) {
+                            bufOut.write(buffer, 0, len);
                         }
                         bufOut.close();
                     } finally {
