@@ -5,8 +5,8 @@ import io.agora.scene.show.widget.link.LiveLinkAudienceSettingsDialog
 /**
  * Closes the settings dialog it was built with, nothing else.
  */
-internal class DismissLinkSettingsAction(val thisApply: LiveLinkAudienceSettingsDialog) : () -> Unit {
+internal class DismissLinkSettingsAction(val dialog: LiveLinkAudienceSettingsDialog) : () -> Unit {
     override fun invoke() {
-        thisApply.dismiss()
+        dialog.dismiss()
     }
 }
