@@ -6,25 +6,25 @@ import io.agora.scene.show.widget.gift.LiveRoomGiftDialog
 
 class LookRedPacketViewEvent(private val fragment: LiveRtcDetailFragment) : LiveRoomLookRedPacketView.Event{
     /**
-     * codel selects the action: 1 chat input, 2 follow owner, 3 gift then join, 4 gift only;
+     * type selects the action: 1 chat input, 2 follow owner, 3 gift then join, 4 gift only;
      * anything else, null included, joins directly.
      */
-    override fun onChooseGift(codel: Int?) {
-        if(codel == 1) {
+    override fun onChooseGift(type: Int?) {
+        if(type == 1) {
             fragment.showMessageInputDialog(true)
-        }else if (codel == 2) {
+        }else if (type == 2) {
             fragment.mService.optionVideoFocusAuthor(
                 fragment.mRoomInfo?.ownerId.toString(),
                 SendPacketGiftAction(fragment)
             )
-        }else if (codel == 3) {
+        }else if (type == 3) {
             ToastUtils.showToast("赠送礼物后自动加入粉丝团")
             LiveRoomGiftDialog(
                 fragment.requireContext(),
                 fragment.mRoomInfo.id ?: "",
                 GiftDialogJoinEvent(fragment)
             ).show()
-        }else if (codel == 4) {
+        }else if (type == 4) {
             // Same toast as code 3, though this reply does not join the bag.
             ToastUtils.showToast("赠送礼物后自动加入粉丝团")
             LiveRoomGiftDialog(
