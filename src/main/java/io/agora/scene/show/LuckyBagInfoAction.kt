@@ -12,10 +12,10 @@ internal class LuckyBagInfoAction(private val fragment: LiveRtcDetailFragment)
     override fun invoke(
         data: LuckyBagDetailModel,
         msg: String?,
-        codle: Int?
+        code: Int?
     ) {
         // Only code 1 stores the detail; other codes toast msg and keep the old model.
-        if (codle == 1) {
+        if (code == 1) {
             fragment.curLuckyBagDetailModel = data
             System.out.println("getLuckyBagInfo=====${ GsonUtils.gson.toJson(data) }curLuckyBag===${fragment.curLuckyBag?.id}")
             // Owner view wins over the joined view; each branch returns, so only one popup opens.
