@@ -8,8 +8,8 @@ import io.agora.scene.show.model.LiveRoomSendPacket
  */
 internal class SendPacketGiftAction(private val fragment: LiveRtcDetailFragment)
     : ((LiveRoomSendPacket, String?, Int?) -> Unit){
-    override fun invoke(it: LiveRoomSendPacket, msg: String?, codel: Int?) {
-        if (codel == 1) {
+    override fun invoke(it: LiveRoomSendPacket, msg: String?, code: Int?) {
+        if (code == 1) {
             // Record the follow locally before checkJoinBag runs on code 1.
             fragment.curLuckyBagDetailModel?.user_join?.has_follow = 1
             // When the check passes, join the lucky bag instead of toasting.
