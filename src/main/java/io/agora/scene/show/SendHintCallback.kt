@@ -5,12 +5,12 @@ import android.kits.lib.tools.other.ToastHelper
 import io.agora.scene.show.service.ShowMessage
 
  class SendHintCallback(private val fragment: LiveRtcDetailFragment):(Boolean, String, ShowMessage) ->Unit {
-    override fun invoke(p1: Boolean, p2: String, p3: ShowMessage) {
+    override fun invoke(success: Boolean, error: String, chatMessage: ShowMessage) {
         // On failure the message is not added; the text is shown as a toast instead.
-        if(p1){
-            fragment.insertMessageItem(p3)
+        if(success){
+            fragment.insertMessageItem(chatMessage)
         }else{
-            ToastHelper.DEFAULT.show(p2)
+            ToastHelper.DEFAULT.show(error)
         }
     }
 }
