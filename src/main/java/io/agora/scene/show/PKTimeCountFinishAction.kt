@@ -39,7 +39,7 @@ internal class PKTimeCountFinishAction(private val fragment: LiveRtcDetailFragme
             icon = ""
         }
         val name = if (scoreA >= scoreB) fragment.mRoomInfo.ownerName else fragment.interactionInfo?.userName
-        var leaveInfo =
+        var winnerItem =
             PKResultView.Item(icon, "恭喜${name}获得本场PK胜利")
         if (scoreA > scoreB) {
             fragment.mBinding.videoPKLayout.iPKTimeText.text = "红方胜利"
