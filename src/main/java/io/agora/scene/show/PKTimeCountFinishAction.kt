@@ -27,7 +27,7 @@ internal class PKTimeCountFinishAction(private val fragment: LiveRtcDetailFragme
         fragment.mBinding.videoPKLayout.tvScoreA.text = ""
 
         if (scoreA == scoreB) {
-            //2. 当分数相等时，显示“平局”策略
+            // 当分数相等时，显示“平局”
             fragment.mBinding.videoPKLayout.iPKTimeText.text = "平局"
             fragment.mBinding.videoPKLayout.tvScoreB.text = ""
             fragment.mBinding.videoPKLayout.tvScoreA.text = ""
