@@ -102,19 +102,19 @@ class LiveRoomRedPacketSelectObject constructor(ctx: Context) : BottomFullDialog
 
         binding.tvRight.setOnClickListener {
             val mData = dataAdapter?.dataList ?: mutableListOf()
-            var giftId = ""
+            var selectedName = ""
             mData.forEach {
                 if (it.isSelect) {
-                    giftId = it.name ?: ""
+                    selectedName = it.name ?: ""
                 }
             }
             // An empty result means nothing is selected, so the dialog stays open and no callback
             // fires.
-            if (TextUtils.isEmpty(giftId)) {
+            if (TextUtils.isEmpty(selectedName)) {
                 ToastUtils.showToast("至少选择一个参与对象！")
                 return@setOnClickListener
             }
-            event?.onChooseGift(giftId)
+            event?.onChooseGift(selectedName)
 
             dismiss()
         }
