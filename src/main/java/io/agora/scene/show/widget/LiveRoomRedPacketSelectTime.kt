@@ -61,15 +61,15 @@ class LiveRoomRedPacketSelectTime : BottomFullDialog {
 
         binding.tvRight.setOnClickListener {
             val mData = dataAdapter?.dataList ?: mutableListOf()
-            var giftId = ""
+            var selectedName = ""
             mData.forEach {
                 if (it.isSelect) {
-                    giftId = it.name ?: ""
+                    selectedName = it.name ?: ""
                 }
             }
-            // There is no emptiness check here. If nothing is selected, giftId stays empty and is
+            // There is no emptiness check here. If nothing is selected, selectedName stays empty and is
             // still passed on.
-            event?.onChooseGift(giftId)
+            event?.onChooseGift(selectedName)
 
             dismiss()
 
