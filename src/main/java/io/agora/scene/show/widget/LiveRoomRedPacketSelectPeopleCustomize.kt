@@ -66,8 +66,8 @@ class LiveRoomRedPacketSelectPeopleCustomize constructor(ctx: Context) : BottomF
                 ViewCompat.setOnApplyWindowInsetsListener(
                     it.decorView
                 ) { _view: View, insets: WindowInsetsCompat ->
-                    val insert = insets.getInsets(WindowInsetsCompat.Type.ime())
-                    if (insert.bottom == 0) {
+                    val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
+                    if (imeInsets.bottom == 0) {
                         // The insets listener removes itself first, so the global layout fallback
                         // below is installed only once.
                         ViewCompat.setOnApplyWindowInsetsListener(window!!.decorView, null)
@@ -90,7 +90,7 @@ class LiveRoomRedPacketSelectPeopleCustomize constructor(ctx: Context) : BottomF
                             onIMEHeightChanged(visibleBottomMax - r.bottom)
                         }
                     } else {
-                        onIMEHeightChanged(insert.bottom)
+                        onIMEHeightChanged(imeInsets.bottom)
                     }
                     insets
                 }
