@@ -24,7 +24,7 @@ class LiveRoomRedPacketSelectPeopleCustomize constructor(ctx: Context) : BottomF
     private var event: Event? = null
 
     private var isKeyboardShowed = false
-    private var onInsertHeightChangedListener: ((height: Int) -> Unit)? = null
+    private var onImeHeightChangedListener: ((height: Int) -> Unit)? = null
 
 
     private val binding: ShowRoomSendRedSelectPeopleBinding by lazy {
@@ -138,7 +138,7 @@ class LiveRoomRedPacketSelectPeopleCustomize constructor(ctx: Context) : BottomF
     private var visibleBottomMax = 0
     private var bottomMargin = 0
     private fun onIMEHeightChanged(height: Int) {
-        onInsertHeightChangedListener?.invoke(height)
+        onImeHeightChangedListener?.invoke(height)
         // The margin is reset only when the keyboard was last seen open, so repeated zero reports
         // cause no relayout.
         if (height == 0) {
