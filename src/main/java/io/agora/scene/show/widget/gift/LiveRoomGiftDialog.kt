@@ -28,23 +28,23 @@ class LiveRoomGiftDialog constructor(
 
     private val mService: ShowServiceProtocol by lazy { ShowServiceProtocol.get() }
 
-    private var mGiftViewPagerRecyclerAdapter: GiftItemAdapter? = null
+    private var mGiftAdapter: GiftItemAdapter? = null
 
     init {
         setBottomView(binding.root)
-        mGiftViewPagerRecyclerAdapter = GiftItemAdapter()
+        mGiftAdapter = GiftItemAdapter()
         binding.dataView.apply {
             layoutManager = GridLayoutManager(context, 4)
             // A zero change duration stops choose's full-range refresh from cross-fading every
             // cell on each tap.
             itemAnimator?.changeDuration = 0L
-            adapter = mGiftViewPagerRecyclerAdapter?.apply {
+            adapter = mGiftAdapter?.apply {
                 setOnItemClickListener(object : OnItemClickListener<Gift> {
                     override fun onItemClick(data: Gift, view: View, position: Int) {
                         super.onItemClick(data, view, position)
                         // Stored before send, which reads current rather than data.
                         current = data
-                        mGiftViewPagerRecyclerAdapter?.choose(position)
+                        mGiftAdapter?.choose(position)
                         send()
                     }
                 })
@@ -60,7 +60,7 @@ class LiveRoomGiftDialog constructor(
             }
         }
         mService.loadLiveRoomGifts {
-            mGiftViewPagerRecyclerAdapter?.resetAll(it)
+            mGiftAdapter?.resetAll(it)
         }
 
         binding.ivJian.setOnClickListener {
