@@ -66,8 +66,8 @@ class LiveRoomGiftDialog constructor(
         binding.ivJian.setOnClickListener {
             val value = binding.tvNumber.text.toString().toIntOrNull() ?: 0
             // Never drops below 1; text that isn't an integer also becomes 1.
-            val int = if (value - 1 <= 1) 1 else value - 1
-            binding.tvNumber.text = int.toString()
+            val count = if (value - 1 <= 1) 1 else value - 1
+            binding.tvNumber.text = count.toString()
         }
         binding.ivAdd.setOnClickListener {
             val value = binding.tvNumber.text.toString().toIntOrNull() ?: 0
