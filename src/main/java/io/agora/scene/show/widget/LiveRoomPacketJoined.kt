@@ -42,13 +42,13 @@ class LiveRoomPacketJoined(ctx: Context) : BottomFullDialog(ctx) {
 
         // Query for the first page of ten join-list entries; only the total from the reply is
         // displayed.
-        val devMap = ArrayMap<String, Any?>()
-        devMap["lucky_bag_id"] = result?.id
-        devMap["page"] = 1
-        devMap["limit"] = 10
+        val params = ArrayMap<String, Any?>()
+        params["lucky_bag_id"] = result?.id
+        params["page"] = 1
+        params["limit"] = 10
 
         // Only show the participant count when the request succeeded
-        mService.getJoinList(map = devMap) { model, error, code ->
+        mService.getJoinList(map = params) { model, error, code ->
             if (code == 1) {
                 // Any other code leaves this text untouched, so the count line keeps its previous
                 // or layout default value.
