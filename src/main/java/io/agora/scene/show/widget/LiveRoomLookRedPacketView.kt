@@ -139,8 +139,8 @@ class LiveRoomLookRedPacketView (ctx: Context) : BottomFullDialog(ctx) {
         map["limit"] =10
         // Only total is used from this first page of 10. The label is updated only when the status
         // is 1; otherwise it keeps its previous text.
-        mService.getJoinList(map) {model: LuckyBagJoinListModel?, s: String?, integer: Int? ->
-            if(integer == 1) {
+        mService.getJoinList(map) {model: LuckyBagJoinListModel?, msg: String?, code: Int? ->
+            if(code == 1) {
                 binding.tvJoinNum.text = " ${model?.total}人已经参与"
             }
         }
