@@ -56,14 +56,14 @@ class ProductAdvanceView(ctx: Context) : BottomFullDialog(ctx) {
 
     // Current product first, the rest ordered by is_join descending
     fun sort(products: List<LiveProduct>): List<LiveProduct> {
-        val newList = products.filter { TextUtils.equals(it.id, current) }.toMutableList()
-        val oldList = products.filter { !TextUtils.equals(it.id, current) }.toMutableList()
-        if (oldList.size > 1) {
+        val currentFirst = products.filter { TextUtils.equals(it.id, current) }.toMutableList()
+        val others = products.filter { !TextUtils.equals(it.id, current) }.toMutableList()
+        if (others.size > 1) {
             // The sort is stable, so products with equal is_join keep their loaded order.
-            oldList.sortByDescending { it.is_join }
+            others.sortByDescending { it.is_join }
         }
-        newList.addAll(oldList)
-        return newList
+        currentFirst.addAll(others)
+        return currentFirst
     }
 
     fun build(currentId: String?, roomId: String) {
