@@ -107,7 +107,7 @@ class PKResultView : FrameLayout {
                     binding.mBg.translationX = mDp500
                     binding.mUserGroup.translationX = -mDp500
                     if (!mShowGif) {
-                        getNextEnterRoom()
+                        playNext()
                     }
                 }
             })
@@ -187,13 +187,13 @@ class PKResultView : FrameLayout {
     /**
      * 获取下一个Enter的用户信息，如果没有则把 是否正在播放动画标识符设置为false
      */
-    private fun getNextEnterRoom() {
+    private fun playNext() {
         // poll returns null once the queue is empty, which ends the chain.
-        val beanWrapper = mQueue.poll()
-        if (beanWrapper == null) {
+        val next = mQueue.poll()
+        if (next == null) {
             mIsAnimating = false
         } else {
-            startAnim(beanWrapper)
+            startAnim(next)
         }
     }
 
