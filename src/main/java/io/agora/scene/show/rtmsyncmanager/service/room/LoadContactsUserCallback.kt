@@ -21,7 +21,7 @@ class LoadContactsUserCallback(
         val userList = mutableListOf<LiveUser.User>()
         response.body()?.data?.forEach {
             // Entries with a null to_user_arr are skipped, so the result can be shorter than data.
-            it.to_user_arr?.let { it1 -> userList.add(it1) }
+            it.to_user_arr?.let { user -> userList.add(user) }
         }
         callback.invoke(userList, "")
     }
