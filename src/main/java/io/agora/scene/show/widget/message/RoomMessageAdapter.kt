@@ -21,7 +21,6 @@ class RoomMessageAdapter(var ctx: Context) : BindingSingleAdapter<ShowMessage, S
                 // author page.
                 holder.binding.text.text = item.spannableString
                 holder.binding.text.setOnClickListener {
-                    val userId = item.userId
                     PagePilotManager.pageAuthorPage(item.userId)
                 }
             }
