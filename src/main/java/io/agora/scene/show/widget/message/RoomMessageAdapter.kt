@@ -3,6 +3,7 @@ package io.agora.scene.show.widget.message
 import android.content.Context
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import io.agora.scene.base.manager.PagePilotManager
 import io.agora.scene.widget.basic.BindingSingleAdapter
@@ -25,11 +26,10 @@ class RoomMessageAdapter(var ctx: Context) : BindingSingleAdapter<ShowMessage, S
                 }
             }
             "gift" -> {
-                // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so the whole message takes a single
-                // colour.
+                // The span covers the whole message, so it takes a single colour.
                 holder.binding.text.text = SpannableStringBuilder()
                     .append(item.message.toString(), ForegroundColorSpan(Color.parseColor("#01FFBE")),
-                        18
+                        Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 // Holders are recycled, so a listener left by an earlier text row is removed.
                 holder.binding.text.setOnClickListener(null)
@@ -37,7 +37,7 @@ class RoomMessageAdapter(var ctx: Context) : BindingSingleAdapter<ShowMessage, S
             "notice" -> {
                 holder.binding.text.text = SpannableStringBuilder()
                     .append(item.message.toString(), ForegroundColorSpan(Color.parseColor("#e69138")),
-                        18
+                        Spanned.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 holder.binding.text.setOnClickListener(null)
             }
