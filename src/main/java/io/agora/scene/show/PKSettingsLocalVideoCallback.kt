@@ -1,5 +1,7 @@
 package io.agora.scene.show
 
+import io.agora.scene.show.widget.link.LiveLinkAudienceSettingsDialog
+
 class PKSettingsLocalVideoCallback constructor(
     private val fragment: LiveRtcDetailFragment,
     private val activated: Boolean
@@ -9,6 +11,6 @@ class PKSettingsLocalVideoCallback constructor(
      */
     override fun invoke(it: Boolean) {
         fragment.enableLocalVideo(activated)
-        fragment.mSettingDialog.resetItemStatus(2, activated)
+        fragment.mSettingDialog.resetItemStatus(LiveLinkAudienceSettingsDialog.ITEM_ID_CAMERA, activated)
     }
 }
