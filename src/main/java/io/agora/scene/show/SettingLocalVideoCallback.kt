@@ -1,5 +1,7 @@
 package io.agora.scene.show
 
+import io.agora.scene.show.widget.pk.LivePKSettingsDialog
+
 class SettingLocalVideoCallback constructor(
     private val fragment: LiveRtcDetailFragment,
     private val activated: Boolean
@@ -10,7 +12,7 @@ class SettingLocalVideoCallback constructor(
     override fun invoke(it: Boolean) {
         fragment.enableLocalVideo(activated)
         fragment.mPKSettingsDialog.resetItemStatus(
-            2, activated
+            LivePKSettingsDialog.ITEM_ID_CAMERA, activated
         )
     }
 }
