@@ -59,7 +59,7 @@ class ProductAnchorView(ctx: Context) : BottomFullDialog(ctx) {
         mService.loadLiveProductByAuthor { data ->
             dataAdapter.setList(sort(data))
             if (data.isEmpty()) {
-                Toast.makeText(context, "暂无商品",0).show()
+                Toast.makeText(context, "暂无商品",Toast.LENGTH_SHORT).show()
             } else {
                 show()
             }
