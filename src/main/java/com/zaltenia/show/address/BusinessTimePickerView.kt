@@ -5,6 +5,8 @@ import android.kits.common.dialog.BaseBottomDialog
 import android.kits.lib.tools.other.ToastHelper
 import android.view.View
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import com.zaltenia.show.address.adapter.BusinessTypeAdapter
 import com.zaltenia.show.address.modle.BusinessType
 import com.zaltenia.show.databinding.BusinessTypePickerViewBinding
@@ -43,6 +45,9 @@ class BusinessTimePickerView constructor(ctx: Context) :
             }
         }
 
+        mAdapter = BusinessTypeAdapter()
+        binding.rvData.layoutManager = LinearLayoutManager(ctx)
+        binding.rvData.adapter = mAdapter
         mAdapter?.setList(ArrayList())
     }
 

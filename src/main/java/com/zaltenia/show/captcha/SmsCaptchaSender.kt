@@ -18,8 +18,16 @@ object SmsCaptchaSender {
     // Fallback until the server-side value has been loaded
     private var captchaId = "YOUR_CAPTCHA_ID"
     private var captchaIdRequested = false
+    private var captchaIdLoaded = false
+    // Sends waiting for the config request to return
+    private val waiting = mutableListOf<() -> Unit>()
 
-    fun preloadCaptchaId() {
+    fun preloadCaptchaId(then: (() -> Unit)? = null) {
+        if (captchaIdLoaded) {
+            then?.invoke()
+            return
+        }
+        then?.let { waiting.add(it) }
         if (captchaIdRequested) return
         captchaIdRequested = true
         Configs.Http.api.getConfig("captcha_id")
@@ -28,9 +36,25 @@ object SmsCaptchaSender {
                 override fun onSuccess(res: HttpTResult<String>) {
                     if (res.isSuccess && !res.data.isNullOrBlank()) {
                         captchaId = res.data!!
+                        captchaIdLoaded = true
                     }
+                    // A failed load is asked for again by the next send.
+                    captchaIdRequested = captchaIdLoaded
+                    runWaiting()
+                }
+
+                override fun onFail(error: NetError) {
+                    super.onFail(error)
+                    captchaIdRequested = false
+                    runWaiting()
                 }
             })
+    }
+
+    private fun runWaiting() {
+        val sends = waiting.toList()
+        waiting.clear()
+        sends.forEach { it() }
     }
 
     fun send(
@@ -42,15 +66,16 @@ object SmsCaptchaSender {
         onSuccess: () -> Unit,
         onFail: (String?) -> Unit
     ) {
-        preloadCaptchaId()
-        AlicomCaptchaHelper.verify(
-            activity = activity,
-            captchaId = captchaId,
-            onSuccess = { captchaResult ->
-                requestSendSms(mobile, event, captchaResult, extraParams, compose, onSuccess, onFail)
-            },
-            onFailure = { error -> onFail(error) }
-        )
+        preloadCaptchaId {
+            AlicomCaptchaHelper.verify(
+                activity = activity,
+                captchaId = captchaId,
+                onSuccess = { captchaResult ->
+                    requestSendSms(mobile, event, captchaResult, extraParams, compose, onSuccess, onFail)
+                },
+                onFailure = { error -> onFail(error) }
+            )
+        }
     }
 
     private fun requestSendSms(

@@ -102,6 +102,11 @@ class SelectUpVideoActivity : CommonActivity<ActivitySelectUploadVideoBinding>()
                 override fun onFail(error: NetError) {
                     super.onFail(error)
                     binding.refreshView.isRefreshing = false
+                    // A failed load-more restores the page and marks paging failed.
+                    if (page > 1) {
+                        page--
+                        dataAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
     }

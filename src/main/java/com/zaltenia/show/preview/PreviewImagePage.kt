@@ -51,8 +51,8 @@ class PreviewImagePage : CommonActivity<ActivityPerviewImageBinding>(), OnPhotoT
             setLoopTime(4000L)
             // Auto-loop is off, so the 4000 ms interval has no effect unless looping is turned on.
             isAutoLoop(false)
-            setCurrentItem(position)
             setAdapter(PreviewImageAdapter(paths, this@PreviewImagePage), false)
+            setCurrentItem(position, false)
         }
     }
 

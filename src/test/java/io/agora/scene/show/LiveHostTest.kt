@@ -80,6 +80,7 @@ class LiveHostTest {
         Backend.ok("api/live/getRoomInfo", """{"id":"7","stream_name":"s1","title":"Night market","user":{"id":"1","nickname":"Ann"}}""")
         Backend.ok("api/live/liveGetPkLike", "\"0\"")
         Backend.ok("api/ws/work/rejoinGroup")
+        Backend.ok("api/ws/work/sendGroupChatMsg")
     }
 
     private fun hostRoom(controller: ActivityController<LiveDetailActivity>): Pair<ActivityController<LiveDetailActivity>, LiveRtcDetailFragment> {
@@ -96,7 +97,7 @@ class LiveHostTest {
         android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveDetailActivity::class.java)
             .putExtra("roomId", "s1").putExtra("openRtc", true)))
 
-    private fun sent(type: String) = Backend.calls("api/ws/work/rejoinGroup").map { it.body.clone().readUtf8() }.filter { type in it }
+    private fun sent(type: String) = Backend.calls("api/ws/work/sendGroupChatMsg").map { it.body.clone().readUtf8() }.filter { type in it }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

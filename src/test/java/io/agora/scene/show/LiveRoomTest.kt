@@ -56,6 +56,7 @@ class LiveRoomTest {
         Backend.ok("api/lucky_bag/getRoomLuckyBagList", "[]")
         Backend.ok("api/user/getUserInfo", """{"id":"1","nickname":"Me","is_auth":1,"bean":100}""")
         Backend.ok("api/gift/getList", """[{"id":3,"name":"Rose","price":10}]""")
+        Backend.ok("api/ws/work/sendGroupChatMsg")
     }
 
     private var room: ActivityController<LiveDetailActivity>? = null
@@ -121,7 +122,8 @@ class LiveRoomTest {
         dialogView(R.id.tvKeyword).let { (it as EditText).setText("hello all") }
         dialogView(R.id.btnOk).tap()
         assertTrue(Backend.until { "hello all" in messages(fragment) })
-        assertTrue(Backend.calls("api/ws/work/rejoinGroup").first().body.clone().readUtf8().contains("\"live_id\":\"room-5\""))
+        val sent = Backend.calls("api/ws/work/sendGroupChatMsg").first().body.clone().readUtf8()
+        assertTrue(sent, sent.contains("\"live_id\":\"room-5\"") && sent.contains("hello all"))
     }
 
     @Test
@@ -165,7 +167,7 @@ class LiveRoomTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         assertTrue(Backend.until { !dialog.isShowing })
-        assertTrue(Backend.calls("api/ws/work/rejoinGroup").any { "mic_invite_accept" in it.body.clone().readUtf8() })
+        assertTrue(Backend.calls("api/ws/work/sendGroupChatMsg").any { "mic_invite_accept" in it.body.clone().readUtf8() })
         assertEquals("1", fragment.interactionInfo?.userId)
         socketMessage("interaction_stop", "7", "Ann", "room-5", "")
         assertTrue(Backend.until { fragment.interactionInfo == null })

@@ -47,7 +47,7 @@ abstract class MJBaseAdapter<T>(
     fun setList(data: MutableList<T>) {
         // Keeps the caller's list itself, so later addData calls append to that same list.
         this.mData = data
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -55,7 +55,7 @@ abstract class MJBaseAdapter<T>(
      */
     fun addData(data: List<T>) {
         this.mData.addAll(data)
-        notifyItemRangeChanged(0, mData.size)
+        notifyItemRangeInserted(mData.size - data.size, data.size)
     }
 
     /**
@@ -63,7 +63,7 @@ abstract class MJBaseAdapter<T>(
      */
     fun addData(data: T) {
         this.mData.add(data)
-        notifyItemRangeChanged(0, mData.size)
+        notifyItemInserted(mData.size - 1)
     }
 
     /**

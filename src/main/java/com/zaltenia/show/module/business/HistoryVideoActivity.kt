@@ -115,6 +115,10 @@ class HistoryVideoActivity: CommonActivity<ActivityHistoryVideoBinding>() {
             RxUtils.applySchedulers())
             .subscribe(object: XSubscriber<HttpTResult<HistoryVideoModel?>>(){
                 override fun onSuccess(res: HttpTResult<HistoryVideoModel?>) {
+                    if (!res.isSuccess(false)) {
+                        onFail(NetError(res.msg))
+                        return
+                    }
                     val videos = ArrayList<VideoEntity>()
                     if ((res.data != null) && (res.data!!.list != null)) {
                         for (item in (res.data!!.list)!!) {

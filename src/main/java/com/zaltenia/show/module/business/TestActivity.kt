@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.rxbus.RxBus
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaltenia.show.common.BusEvent
 import com.zaltenia.show.databinding.ActivityTestBinding
 
@@ -195,6 +197,11 @@ class TestActivity : CommonActivity<ActivityTestBinding>() {
             } else {
                 // 其他页：全部数据
                 items
+            }
+            pageRecycler.adapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, pageItems.toMutableList()) {
+                override fun convert(holder: BaseViewHolder, item: String) {
+                    holder.setText(android.R.id.text1, item)
+                }
             }
 
             // 使用Post确保在Adapter数据更新完成后再计算高度

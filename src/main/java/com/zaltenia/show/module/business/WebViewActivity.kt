@@ -40,8 +40,12 @@ class WebViewActivity: CommonActivity<ActivityWebViewBinding>() {
         }
         binding.webView.webChromeClient = object: WebChromeClient() {
             override fun onPermissionRequest(request: PermissionRequest) {
-                // Grant every requested resource.
-                request.grant(request.resources)
+                // Only the page this activity was opened with gets the camera and microphone.
+                if (request.origin.host == Uri.parse(intent.getStringExtra("url")).host) {
+                    request.grant(request.resources)
+                } else {
+                    request.deny()
+                }
             }
         }
         val url = intent.getStringExtra("url").toString()

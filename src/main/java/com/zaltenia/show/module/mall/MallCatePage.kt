@@ -125,7 +125,7 @@ class MallCatePage : CommonActivity<ActivityMallCateBinding>() {
         params["page"] = page
         params["limit"] = pageSize
         params["is_recommend"] = 0
-        params["cate_id"] = 0
+        params["cate_id"] = category?.id ?: 0
         Configs.Http.api.loadMailList(params)
             .compose(bindToLifecycle())
             .compose(RxUtils.applySchedulers())

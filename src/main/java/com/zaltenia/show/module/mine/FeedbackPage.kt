@@ -117,8 +117,7 @@ class FeedbackPage : CommonActivity<ActivityFeedbackBinding>() {
 
             adapter.setOnItemClickListener { _, _, position ->
                 dialog.dismiss()
-                // The chosen reason is kept only as this text and is not added to the submitted
-                // form.
+                // The chosen reason is kept as this text, which the submit sends as "reason".
                 binding.tvReason.text = adapter.data[position]
             }
         }
@@ -141,6 +140,7 @@ class FeedbackPage : CommonActivity<ActivityFeedbackBinding>() {
 
         binding.submitBtn.setOnClickListener {
             val content = binding.tvInfo.text.toString()
+            val reason = binding.tvReason.text.toString()
 
             // Empty content stops the submit and toasts the field's hint. Whitespace-only text
             // still passes.
@@ -157,6 +157,7 @@ class FeedbackPage : CommonActivity<ActivityFeedbackBinding>() {
                 .flatMap {
                     val form = ArrayMap<String, Any>()
                     form["content"] = content
+                    form["reason"] = reason
                     form["info_images"] = UploadKits.buildFileForm(it)
                     Configs.Http.api.feedback(form)
                 }

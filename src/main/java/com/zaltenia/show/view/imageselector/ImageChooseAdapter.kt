@@ -59,12 +59,12 @@ class ImageChooseAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun setList(data: List<String>?) {
         // Appends to the current images rather than replacing them. A null list adds nothing.
         this.data.addAll(data ?: ArrayList())
-        notifyItemRangeChanged(0, this.data.size)
+        notifyDataSetChanged()
     }
 
     fun clear() {
         this.data.clear()
-        notifyItemRangeChanged(0, this.data.size)
+        notifyDataSetChanged()
     }
 
     fun remove(url: String) {
@@ -75,12 +75,14 @@ class ImageChooseAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         this.data.removeAt(index)
         notifyItemRemoved(index)
+        // A full grid gets its add tile back at the end.
+        if (this.data.size == maxSize - 1) notifyItemInserted(this.data.size)
         notifyItemRangeChanged(0, this.data.size)
     }
 
     fun setUrl(url: String) {
         this.data.add(url)
-        notifyItemRangeChanged(0, this.data.size)
+        notifyDataSetChanged()
     }
 
     /**

@@ -65,8 +65,8 @@ class ImageSelectorView : LinearLayout {
         // init first.
         dataAdapter = ImageChooseAdapter(maxSize, imageBtn)
         val recyclerView = binding.resourcesView
-        // Zero change duration skips the change animation for the range updates the adapter sends
-        // after every edit.
+        // Zero change duration skips the change animation for the updates the adapter sends after
+        // every edit.
         recyclerView.itemAnimator?.changeDuration = 0
         recyclerView.adapter = dataAdapter
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, columns)

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ProductSkuTest {
@@ -29,15 +30,16 @@ class ProductSkuTest {
     }
 
     /**
-     * A product with two spec groups goes through the SKU editor: every colour × size pair becomes
-     * a SKU, the one already priced keeps its price, and the product is saved with them.
+     * A product with two spec groups goes through the SKU editor and its group dialog: every
+     * colour × size pair becomes a SKU, the one already priced keeps its price and weight, and the
+     * product is saved with them.
      */
     @Test
     fun productWithTwoSkuGroupsSaved() {
         Backend.ok("api/shop/goods/getGoodInfo", """{"id":"12","name":"T恤","subhead":"纯棉","image":"http://img/c.png",
             "images":["http://img/b.png"],"details":["http://img/d.png"],
             "sku_original":{"groups":["颜色","尺码"],"items":[["红","蓝"],["L","XL"]],
-            "products":[{"id":"s1","attr":["红","L"],"price":9.9,"stock":5}]}}""")
+            "products":[{"id":"s1","attr":["红","L"],"price":9.9,"weigh":2.5,"stock":5}]}}""")
         Backend.ok("api/shop/mchs/goodEdit")
         val editor = Robolectric.buildActivity(ProductEditorPage::class.java,
             Intent(app, ProductEditorPage::class.java).putExtra("id", "12")).setup().get()
@@ -47,6 +49,8 @@ class ProductSkuTest {
         assertEquals(SkuEditorPage::class.java.name, skuStart.intent.component!!.className)
 
         val skuPage = Robolectric.buildActivity(SkuEditorPage::class.java, skuStart.intent).setup().get()
+        skuPage.findViewById<View>(R.id.sku_option_view).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).tap()
         skuPage.findViewById<View>(R.id.tvRight).tap()
         assertTrue(skuPage.isFinishing)
         shadowOf(editor).receiveResult(skuStart.intent, Activity.RESULT_OK, shadowOf(skuPage).resultIntent)
@@ -60,6 +64,7 @@ class ProductSkuTest {
         val combos = (0 until skus.length()).map { skus.getJSONObject(it) }
         assertEquals(listOf("红 L", "红 XL", "蓝 L", "蓝 XL"), combos.map { s -> (0 until s.getJSONArray("attr").length()).joinToString(" ") { s.getJSONArray("attr").getString(it) } })
         assertEquals(9.9, combos[0].getDouble("price"), 0.0)
+        assertEquals(2.5, combos[0].getDouble("weigh"), 0.0)
         assertEquals(0.0, combos[3].getDouble("price"), 0.0)
     }
 }

@@ -11,9 +11,11 @@ import com.zaltenia.show.Backend
 import com.zaltenia.show.Configs
 import com.zaltenia.show.R
 import com.zaltenia.show.model.Address
+import com.zaltenia.show.model.MallCate
 import com.zaltenia.show.module.main.tap
 import com.zaltenia.show.module.mall.order.ConfirmOrderPage
 import com.zaltenia.show.module.mine.CartPage
+import com.zaltenia.show.preview.PreviewImagePage
 import io.agora.scene.base.api.model.User
 import io.agora.scene.base.manager.UserManager
 import org.junit.After
@@ -89,6 +91,25 @@ class MallBuyTest {
         sheet.binding.submitBtn.tap()
         assertTrue(Backend.until { !sheet.isShowing })
         assertEquals(mapOf("sku_id" to "47", "count" to "2"), Backend.fields(Backend.calls("api/cart/addToCart")[0]))
+    }
+
+    @Test
+    fun aPreviewOpensAtTheTappedPicture() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PreviewImagePage.start(host, mutableListOf("/a.png", "/b.png"), 1)
+        val preview = Robolectric.buildActivity(PreviewImagePage::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(1, preview.binding.mBanner.currentItem)
+    }
+
+    @Test
+    fun aCategoryPageListsTheStoresOfItsCategory() {
+        Backend.ok("api/index/getMchCate", """[{"id":"4","name":"美食"},{"id":"9","name":"服饰"}]""")
+        Backend.ok("api/shop/mchs/getList", "[]")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MallCatePage.start(host, MallCate().apply { id = "9"; name = "服饰" }, 1)
+        Robolectric.buildActivity(MallCatePage::class.java, shadowOf(host).nextStartedActivity).setup()
+        assertTrue(Backend.until { Backend.calls("api/shop/mchs/getList").isNotEmpty() })
+        assertEquals("9", Backend.fields(Backend.calls("api/shop/mchs/getList")[0])["cate_id"])
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zaltenia.show.module.mine
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltenia.show.Backend
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +47,18 @@ class FeedbackTest {
         val sent = Backend.fields(Backend.calls("api/sundry/feedback").single())
         assertEquals("卡顿", sent["content"])
         assertTrue(sent["info_images"]!!, sent["info_images"]!!.endsWith(".jpg"))
+    }
+
+    @Test
+    fun aReportSendsTheChosenReason() {
+        val page = Robolectric.buildActivity(FeedbackPage::class.java,
+            Intent(RuntimeEnvironment.getApplication(), FeedbackPage::class.java).putExtra("name", "Ann")).setup().get()
+        page.binding.tvReason.tap()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_list).row(1)!!.tap()
+        page.binding.tvInfo.setText("低俗视频")
+        page.binding.submitBtn.tap()
+        assertTrue(Backend.until { page.isFinishing })
+        assertEquals("色情低俗", Backend.fields(Backend.calls("api/sundry/feedback").single())["reason"])
     }
 
     @Test

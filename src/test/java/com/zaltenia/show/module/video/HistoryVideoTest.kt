@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryVideoTest {
@@ -22,5 +23,13 @@ class HistoryVideoTest {
         val list = page.findViewById<RecyclerView>(R.id.dataView)
         assertTrue(Backend.until { list.adapter?.itemCount == 2 })
         assertEquals("1", Backend.fields(Backend.calls("api/video/getVideoLogList")[0])["page"])
+    }
+
+    @Test
+    fun aServerErrorIsShown() {
+        Backend.reset()
+        Backend.reply("api/video/getVideoLogList", """{"code":0,"msg":"服务繁忙","data":null}""")
+        Robolectric.buildActivity(HistoryVideoActivity::class.java).setup()
+        assertTrue(Backend.until { ShadowToast.getTextOfLatestToast() == "服务繁忙" })
     }
 }

@@ -6,10 +6,15 @@ import android.content.Intent
 import android.kits.oss.OssManager
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zaltenia.show.Backend
 import com.zaltenia.show.R
 import com.zaltenia.show.camera.ICameraActivity
 import com.zaltenia.show.model.Product
+import com.zaltenia.show.module.SelectUpVideoActivity
+import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.tap
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -84,5 +89,21 @@ class PublishVideoTest {
         assertEquals("1", form["show_laca"])
         assertEquals("1", form["cate_id"])
         assertTrue(Backend.until { page.isFinishing })
+    }
+
+    @Test
+    fun aFailedPageOfShortDramasIsAskedForAgain() {
+        val dramas = "api/video/getShortDramaListByUser"
+        Backend.ok(dramas, (1..50).joinToString(",", "[", "]") { """{"series_title":"剧$it"}""" })
+        val page = Robolectric.buildActivity(SelectUpVideoActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvData)
+        val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+        assertTrue(Backend.until { list.adapter!!.itemCount == 51 })
+        Backend.reply(dramas, "", 500)
+        list.scrollToPosition(50)
+        assertTrue(Backend.until { more.loadMoreStatus == LoadMoreStatus.Fail })
+        list.row(50)!!.tap()
+        assertTrue(Backend.until { Backend.calls(dramas).size == 3 })
+        assertEquals("2", Backend.fields(Backend.calls(dramas)[2])["page"])
     }
 }

@@ -64,6 +64,7 @@ class SkuManageView(var ctx: Context) : BaseBottomDialog<SkuManagerViewBinding>(
                 sku.sn = item?.sn ?: ""
                 sku.status = item?.status
                 sku.stock = item?.stock ?: 0
+                sku.weigh = item?.weigh ?: 0.0
                 sku.attr = it
             })
         }

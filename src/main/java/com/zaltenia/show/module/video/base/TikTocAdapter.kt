@@ -43,8 +43,7 @@ class TikTocAdapter(
         if (videos.isEmpty()){
             notifyDataSetChanged()
         }else{
-            // Rebinds every position from 0, not only the appended ones.
-            notifyItemRangeChanged(0, videos.size)
+            notifyItemRangeInserted(videos.size - data.size, data.size)
         }
     }
 
@@ -57,6 +56,7 @@ class TikTocAdapter(
             mPreloadManager.removePreloadTask(item.videoPath)
         }
         videos.clear()
+        notifyDataSetChanged()
     }
 
 

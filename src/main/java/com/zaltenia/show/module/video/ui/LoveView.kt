@@ -119,11 +119,11 @@ class LoveView: RelativeLayout {
     }
 
     /**
-     * Super is not called, so View's own click handling stays unset. The listener built in
-     * initView is replaced by this one.
+     * The listener built in initView is replaced by this one.
      */
     override fun setOnClickListener(clickListener: OnClickListener?) {
         this.clickListener = clickListener
+        super.setOnClickListener(clickListener)
     }
 
 

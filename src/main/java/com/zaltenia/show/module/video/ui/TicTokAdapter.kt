@@ -45,7 +45,7 @@ class TicTokAdapter(val optionEvent: VideoInfoView.VideoOptionEvent) : RecyclerV
         if (videos.isEmpty()) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeChanged(0, videos.size)
+            notifyItemRangeInserted(videos.size - data.size, data.size)
         }
     }
 
@@ -55,6 +55,7 @@ class TicTokAdapter(val optionEvent: VideoInfoView.VideoOptionEvent) : RecyclerV
             mPreloadManager.removePreloadTask(it.videoPath)
         }
         videos.clear()
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

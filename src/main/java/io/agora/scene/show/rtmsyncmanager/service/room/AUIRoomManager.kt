@@ -381,7 +381,7 @@ class AUIRoomManager {
         val map = ArrayMap<String, Any>()
         map["live_id"] = roomId
         map["content"] = content
-        appClient.socketJoinRoom(map).enqueue(SocketSendMessageCallback(callback))
+        appClient.socketSendMessage(map).enqueue(SocketSendMessageCallback(callback))
     }
 
     fun loadContactsUser(callback: (List<LiveUser.User>, String) -> Unit) {

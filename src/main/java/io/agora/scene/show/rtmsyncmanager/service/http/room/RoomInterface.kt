@@ -73,6 +73,12 @@ internal interface RoomInterface {
     fun socketJoinRoom(@Body params: ArrayMap<String, Any>): Call<CommonResp<String>>
 
     /**
+     * socket发送群组消息
+     */
+    @POST("/api/ws/work/sendGroupChatMsg")
+    fun socketSendMessage(@Body params: ArrayMap<String, Any>): Call<CommonResp<String>>
+
+    /**
      * 创建房间
      */
     @POST("api/live/beginLive")
