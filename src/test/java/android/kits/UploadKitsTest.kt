@@ -2,6 +2,7 @@ package android.kits
 
 import android.kits.oss.OssManager
 import android.kits.oss.UploadKits
+import com.zaltenia.show.module.mine.Media
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -17,7 +18,10 @@ import java.net.InetAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
 
-/** The storage server is a MockWebServer at the address the oss_endpoint setting names. */
+/**
+ * The storage server is a MockWebServer at the address the oss_endpoint setting names; the backend
+ * hands out its credentials.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UploadKitsTest {
     private val server = MockWebServer()
@@ -28,6 +32,7 @@ class UploadKitsTest {
         XConf.init(app)
         val endpoint = URI(app.getString(android.kits.lib.R.string.oss_endpoint))
         server.start(InetAddress.getByName(endpoint.host), endpoint.port)
+        Media.serveCredentials()
     }
 
     @After
@@ -45,6 +50,7 @@ class UploadKitsTest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("PUT", request.method)
         assertEquals("image bytes", request.body.readUtf8())
+        assertEquals("sts-token", request.getHeader("x-oss-security-token"))
         assertEquals(1, urls.size)
         assertEquals(OssManager.startFix + request.path!!.removePrefix("/show/"), urls[0])
         assertTrue(urls[0].endsWith(".png"))

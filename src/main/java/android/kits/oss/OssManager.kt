@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import java.text.SimpleDateFormat
@@ -17,9 +17,9 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * Uploads files to the object storage named by the settings oss_endpoint, oss_bucket,
- * oss_access_key_id and oss_access_key_secret (res/values/settings.xml). An uploaded file is
- * reached at [startFix] followed by its object key.
+ * Uploads files to the object storage named by the settings oss_endpoint and oss_bucket
+ * (res/values/settings.xml), signed with short-lived credentials that the server at oss_sts_url
+ * hands out. An uploaded file is reached at [startFix] followed by its object key.
  */
 class OssManager private constructor(context: Context) {
     companion object {
@@ -49,10 +49,7 @@ class OssManager private constructor(context: Context) {
     private val client = OSSClient(
         context.applicationContext,
         context.getString(R.string.oss_endpoint),
-        OSSPlainTextAKSKCredentialProvider(
-            context.getString(R.string.oss_access_key_id),
-            context.getString(R.string.oss_access_key_secret)
-        ),
+        OSSAuthCredentialsProvider(context.getString(R.string.oss_sts_url)),
         ClientConfiguration().apply { isPathStyleAccessEnable = true }
     )
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.kits.photos.PhotosActivity
 import android.kits.photos.models.album.entity.Photo
 import android.net.Uri
+import com.zaltenia.show.Backend
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -18,6 +19,7 @@ object Media {
     private var oss: MockWebServer? = null
 
     fun startStorage() {
+        serveCredentials()
         oss = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = MockResponse().setHeader("ETag", "\"e\"")
@@ -25,6 +27,10 @@ object Media {
             start(InetAddress.getByName("127.0.0.1"), 18080)
         }
     }
+
+    /** The backend answers oss_sts_url with short-lived storage credentials. */
+    fun serveCredentials() = Backend.reply("api/oss/sts", """{"StatusCode":200,"AccessKeyId":"STS.id","AccessKeySecret":"sts-secret",""" +
+        """"SecurityToken":"sts-token","Expiration":"2099-01-01T00:00:00Z"}""")
 
     fun stopStorage() = oss?.shutdown()
 

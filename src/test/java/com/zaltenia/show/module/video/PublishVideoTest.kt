@@ -16,6 +16,7 @@ import com.zaltenia.show.model.Product
 import com.zaltenia.show.module.SelectUpVideoActivity
 import com.zaltenia.show.module.main.row
 import com.zaltenia.show.module.main.tap
+import com.zaltenia.show.module.mine.Media
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -44,6 +45,7 @@ class PublishVideoTest {
         val app = RuntimeEnvironment.getApplication()
         val endpoint = URI(app.getString(android.kits.lib.R.string.oss_endpoint))
         storage.start(InetAddress.getByName(endpoint.host), endpoint.port)
+        Media.serveCredentials()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
